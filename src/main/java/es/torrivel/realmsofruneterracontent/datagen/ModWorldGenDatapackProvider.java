@@ -1,0 +1,21 @@
+package es.torrivel.realmsofruneterracontent.datagen;
+
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
+
+/**
+ * Builds datapack registry entries from BUILDER. Only entries in the mod's namespace are written.
+ */
+public class ModWorldGenDatapackProvider extends DatapackBuiltinEntriesProvider {
+
+    public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder();
+
+    public ModWorldGenDatapackProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+        super(output, registries, BUILDER, Set.of("realmsofruneterracontent"));
+    }
+}

@@ -1,0 +1,7 @@
+package es.torrivel.realmsofruneterracontent.events.clientrenderer;
+
+/**
+ * Has no members; the class body is empty.
+ */
+public class ClientParticleFactory {
+}

@@ -1,0 +1,4 @@
+package es.torrivel.realmsofruneterracontent.networking.packets;
+
+public class ModNetwork {
+}

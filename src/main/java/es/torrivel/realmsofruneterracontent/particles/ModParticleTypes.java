@@ -1,0 +1,4 @@
+package es.torrivel.realmsofruneterracontent.particles;
+
+public class ModParticleTypes {
+}

@@ -1,0 +1,34 @@
+package es.torrivel.realmsofruneterracontent.sound;
+
+import es.torrivel.realmsofruneterracontent.sounds.ModSoundDefinitions;
+
+import java.util.function.Function;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundEvent;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModSounds {
+
+    public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(
+            Registries.SOUND_EVENT, "realmsofruneterracontent");
+
+    static {
+        // The cast picks the register overload taking a Function, so the registered id is passed
+        // to createVariableRangeEvent. Runs when ModSounds is first loaded.
+        ModSoundDefinitions.initHextpSound(SOUND_EVENTS.register("hextp_teleport_sound",
+                (Function<Identifier, SoundEvent>) SoundEvent::createVariableRangeEvent));
+    }
+
+
+
+    /**
+     * Must be given the mod event bus during construction, or the sound holders are never bound.
+     */
+    public static void register (IEventBus bus) {
+
+        SOUND_EVENTS.register(bus);
+    }
+}
