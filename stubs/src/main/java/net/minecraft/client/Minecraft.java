@@ -1,0 +1,43 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.resources.SplashManager;
+import net.minecraft.client.resources.language.LanguageManager;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+/**
+ * The client: its language, resources, splash texts and game renderer.
+ */
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final LanguageManager languageManager = new LanguageManager();
+    private final SplashManager splashManager = new SplashManager();
+
+    public static Minecraft getInstance() {
+        return INSTANCE;
+    }
+
+    public LanguageManager getLanguageManager() {
+        return languageManager;
+    }
+
+    public ResourceManager getResourceManager() {
+        return ResourceManager.CLASSPATH;
+    }
+
+    public SplashManager getSplashManager() {
+        return splashManager;
+    }
+
+    /**
+     * Opens the client: reloads resources and makes a new game renderer.
+     */
+    public GameRenderer open() {
+        splashManager.reload(getResourceManager());
+        return new GameRenderer(this, new ItemInHandRenderer(), new RenderBuffers(), new BlockRenderDispatcher());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.data.models.blockstates;
+
+import net.minecraft.world.level.block.Block;
+
+public class MultiVariantGenerator {
+    public static MultiVariantGenerator dispatch(Block block) {
+        return new MultiVariantGenerator();
+    }
+
+    public MultiVariantGenerator with(PropertyDispatch dispatch) {
+        return this;
+    }
+}

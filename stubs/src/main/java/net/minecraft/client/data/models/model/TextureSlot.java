@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.data.models.model;
+
+public enum TextureSlot {
+    ALL, UP, DOWN, NORTH, SOUTH, WEST, EAST, LAYER0
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.Identifier;
+
+public record CubeMap(Identifier images) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.renderer;
+
+public record PanoramaRenderer(CubeMap cubeMap) {
+}

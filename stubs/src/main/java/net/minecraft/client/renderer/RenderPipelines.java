@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.Identifier;
+
+public final class RenderPipelines {
+    public static final Identifier WEATHER_DEPTH_WRITE = Identifier.withDefaultNamespace("pipeline/weather_depth_write");
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.Identifier;
+
+public final class TextureAtlas {
+    public static final Identifier LOCATION_PARTICLES = Identifier.withDefaultNamespace("textures/atlas/particles.png");
+}

@@ -1,0 +1,55 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.client.resources;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.components.SplashRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.packs.resources.Resource;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.profiling.ProfilerFiller;
+
+/**
+ * The title screen's splash lines, loaded from minecraft:texts/splashes.txt on every reload.
+ */
+public class SplashManager {
+    private static final RandomSource RANDOM = RandomSource.create();
+    private final List<String> splashes = new ArrayList<>();
+
+    public void reload(ResourceManager resourceManager) {
+        apply(prepare(resourceManager, ProfilerFiller.NONE), resourceManager, ProfilerFiller.NONE);
+    }
+
+    protected List<String> prepare(ResourceManager resourceManager, ProfilerFiller profiler) {
+        Optional<Resource> resource = resourceManager.getResource(Identifier.withDefaultNamespace("texts/splashes.txt"));
+        if (resource.isEmpty()) {
+            return List.of();
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(resource.get().open(), StandardCharsets.UTF_8))) {
+            return reader.lines().map(String::trim).filter(line -> !line.isEmpty()).toList();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    protected void apply(List<String> object, ResourceManager resourceManager, ProfilerFiller profiler) {
+        splashes.clear();
+        splashes.addAll(object);
+    }
+
+    @Nullable
+    public SplashRenderer getSplash() {
+        return splashes.isEmpty() ? null : new SplashRenderer(Component.literal(splashes.get(RANDOM.nextInt(splashes.size()))));
+    }
+}

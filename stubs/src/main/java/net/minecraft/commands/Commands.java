@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+public class Commands {
+    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+    public CommandDispatcher<CommandSourceStack> getDispatcher() {
+        return dispatcher;
+    }
+}

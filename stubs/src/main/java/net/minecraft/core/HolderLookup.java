@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.core;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup {
+    interface Provider {
+        <T> Optional<Holder.Reference<T>> get(ResourceKey<T> key);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.ItemLore;
+
+public final class DataComponents {
+    public static final DataComponentType<ItemLore> LORE = DataComponentType.<ItemLore>builder().build();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.data.advancements;
+
+import java.util.function.Consumer;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.core.HolderLookup;
+
+public interface AdvancementSubProvider {
+    void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> writer);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+
+public interface BootstrapContext<T> {
+    Holder.Reference<T> register(ResourceKey<T> key, T value);
+}

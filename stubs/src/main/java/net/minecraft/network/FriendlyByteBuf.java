@@ -1,0 +1,40 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.network;
+
+import io.netty.buffer.UnpooledByteBufAllocator;
+import io.netty.buffer.UnpooledHeapByteBuf;
+
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.network.codec.ByteBufCodecs;
+
+/**
+ * A netty heap buffer with the game's VarInt and UTF helpers.
+ */
+public class FriendlyByteBuf extends UnpooledHeapByteBuf {
+    public FriendlyByteBuf() {
+        super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE);
+    }
+
+    public FriendlyByteBuf writeVarInt(int value) {
+        ByteBufCodecs.VAR_INT.encode(this, value);
+        return this;
+    }
+
+    public int readVarInt() {
+        return ByteBufCodecs.VAR_INT.decode(this);
+    }
+
+    public FriendlyByteBuf writeUtf(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        writeVarInt(bytes.length);
+        writeBytes(bytes);
+        return this;
+    }
+
+    public String readUtf() {
+        byte[] bytes = new byte[readVarInt()];
+        readBytes(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

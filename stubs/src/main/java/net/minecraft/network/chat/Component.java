@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+
+/**
+ * A text: a literal, or a translation key the client resolves, with its formatting.
+ */
+public record Component(String text, boolean translatable, List<ChatFormatting> style) {
+    public static Component translatable(String key) {
+        return new Component(key, true, List.of());
+    }
+
+    public static Component literal(String text) {
+        return new Component(text, false, List.of());
+    }
+
+    public Component withStyle(ChatFormatting... formats) {
+        return new Component(text, translatable, List.of(formats));
+    }
+
+    public String getString() {
+        return text;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
+
+/**
+ * The integrated server: one level, its players, its commands.
+ */
+public class MinecraftServer {
+    private final Commands commands = new Commands();
+    private final ServerLevel level = new ServerLevel(this);
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public void start() {
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
+    }
+
+    public Commands getCommands() {
+        return commands;
+    }
+
+    public ServerLevel overworld() {
+        return level;
+    }
+
+    public List<ServerPlayer> getPlayers() {
+        return players;
+    }
+
+    /**
+     * The player (as loaded, with its data) joins, and its client gets the initial sync.
+     */
+    public void join(ServerPlayer player) {
+        players.add(player);
+        player.sendInitialSync();
+    }
+}

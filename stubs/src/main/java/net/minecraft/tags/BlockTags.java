@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    public static final TagKey<Block> NEEDS_IRON_TOOL = create("needs_iron_tool");
+    public static final TagKey<Block> NEEDS_DIAMOND_TOOL = create("needs_diamond_tool");
+    public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
+
+    private static TagKey<Block> create(String name) {
+        return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
+    private final Map<EquipmentSlot, ItemStack> lastEquipmentItems = new EnumMap<>(EquipmentSlot.class);
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private ItemStack useItem = ItemStack.EMPTY;
+    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
+
+    protected LivingEntity(Level level) {
+        super(level);
+    }
+
+    public ItemStack getItemInHand(InteractionHand hand) {
+        return hands.getOrDefault(hand, ItemStack.EMPTY);
+    }
+
+    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        hands.put(hand, stack);
+        lastEquipmentItems.put(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    public boolean addEffect(MobEffectInstance effect) {
+        activeEffects.put(effect.getEffect(), effect);
+        return true;
+    }
+
+    public boolean removeEffect(Holder<MobEffect> effect) {
+        return activeEffects.remove(effect) != null;
+    }
+
+    @Nullable
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+        return activeEffects.get(effect);
+    }
+
+    public void startUsingItem(InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        if (!stack.isEmpty() && !isUsingItem()) {
+            useItem = stack;
+            usedHand = hand;
+            useItemRemaining = stack.getItem().getUseDuration(stack, this);
+        }
+    }
+
+    public boolean isUsingItem() {
+        return !useItem.isEmpty();
+    }
+
+    /**
+     * The player let go of the use key before the use ran its full duration.
+     */
+    public void releaseUsingItem() {
+        if (isUsingItem()) {
+            useItem.getItem().releaseUsing(useItem, level, this, useItemRemaining);
+            useItem = ItemStack.EMPTY;
+        }
+    }
+
+    /**
+     * Runs the item in use for one tick and finishes it when its duration is up.
+     */
+    protected void updatingUsingItem() {
+        if (isUsingItem()) {
+            useItem.getItem().onUseTick(level, this, useItem, useItemRemaining);
+            if (--useItemRemaining <= 0) {
+                setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level, this));
+                useItem = ItemStack.EMPTY;
+            }
+        }
+    }
+
+    protected void tickEffects() {
+        activeEffects.values().removeIf(effect -> !effect.tick());
+    }
+}

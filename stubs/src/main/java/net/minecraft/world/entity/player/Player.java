@@ -1,0 +1,52 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+
+/**
+ * Game mode is plain state a run sets.
+ */
+public abstract class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    public boolean creative;
+    public boolean spectator;
+
+    protected Player(Level level) {
+        super(level);
+    }
+
+    public Abilities getAbilities() {
+        return abilities;
+    }
+
+    public ItemCooldowns getCooldowns() {
+        return cooldowns;
+    }
+
+    public boolean isCreative() {
+        return creative;
+    }
+
+    @Override
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    @Override
+    public void tick() {
+        NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
+        // Spectators pass through blocks; otherwise noPhysics keeps what was set right after this call.
+        if (isSpectator()) {
+            noPhysics = true;
+        }
+        updatingUsingItem();
+        tickEffects();
+        cooldowns.tick();
+        NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        Item.bindBlock(block, this);
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    /**
+     * Sets the state the block chooses for this placement.
+     */
+    public InteractionResult place(BlockPlaceContext context) {
+        BlockState state = block.getStateForPlacement(context);
+        if (state == null) {
+            return InteractionResult.FAIL;
+        }
+        context.getLevel().setBlock(context.getClickedPos(), state, 3);
+        return InteractionResult.SUCCESS;
+    }
+}

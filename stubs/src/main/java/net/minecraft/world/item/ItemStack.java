@@ -1,0 +1,50 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.tags.TagKey;
+
+/**
+ * An item with its own components over the item's defaults.
+ */
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack((Item) null);
+    @Nullable
+    private final Item item;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+    public ItemStack(ItemLike item) {
+        this.item = item == null ? null : item.asItem();
+        if (this.item != null) {
+            components.putAll(this.item.components);
+        }
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public boolean isEmpty() {
+        return item == null;
+    }
+
+    public boolean is(TagKey<Item> tag) {
+        return item != null && tag.contains(item.builtInRegistryHolder().key());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public <T> T get(DataComponentType<? extends T> type) {
+        return (T) components.get(type);
+    }
+
+    public <T> void set(Supplier<? extends DataComponentType<T>> type, T value) {
+        components.put(type.get(), value);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+/**
+ * Where a block item is being placed.
+ */
+public record BlockPlaceContext(Level level, BlockPos clickedPos) {
+    public Level getLevel() {
+        return level;
+    }
+
+    public BlockPos getClickedPos() {
+        return clickedPos;
+    }
+}

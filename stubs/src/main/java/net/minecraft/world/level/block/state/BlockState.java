@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+    public Block getBlock() {
+        return block;
+    }
+
+    public boolean isAir() {
+        return block == Blocks.AIR;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T getValue(Property<T> property) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
+        }
+        return (T) values.get(property);
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot set property " + property.getName() + " as it does not exist in " + block);
+        }
+        if (!property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
+        }
+        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, Map.copyOf(changed));
+    }
+}

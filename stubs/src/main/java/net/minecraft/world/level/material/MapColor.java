@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.level.material;
+
+public enum MapColor {
+    NONE, COLOR_LIGHT_BLUE
+}

@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft): plain, only what the mod calls.
+package net.minecraft.world.phys;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult extends HitResult {
+    @Nullable
+    private final BlockPos blockPos;
+
+    /**
+     * A null position means the ray met no block.
+     */
+    public BlockHitResult(Vec3 location, @Nullable BlockPos blockPos) {
+        super(location);
+        this.blockPos = blockPos;
+    }
+
+    @Nullable
+    public BlockPos getBlockPos() {
+        return blockPos;
+    }
+
+    @Override
+    public Type getType() {
+        return blockPos == null ? Type.MISS : Type.BLOCK;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.fml;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The ids of the mods the loader has loaded.
+ */
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+    private final Set<String> modIds = new LinkedHashSet<>();
+
+    public static ModList get() {
+        return INSTANCE;
+    }
+
+    public boolean isLoaded(String modId) {
+        return modIds.contains(modId);
+    }
+
+    public void add(String modId) {
+        modIds.add(modId);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.neoforge.attachment;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+
+public interface AttachmentSyncHandler<T> {
+    void write(RegistryFriendlyByteBuf buf, T attachment, boolean initialSync);
+
+    @Nullable
+    T read(IAttachmentHolder holder, RegistryFriendlyByteBuf buf, @Nullable T previousValue);
+
+    default boolean sendToPlayer(IAttachmentHolder holder, ServerPlayer to) {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+
+public final class NeoForge {
+    /**
+     * The game-wide bus (the real net.neoforged:bus).
+     */
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+}

@@ -1,0 +1,41 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.neoforge.registries;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+/**
+ * Names an entry before it exists; its value is looked up once the registry has bound it.
+ */
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    private final ResourceKey<R> key;
+
+    public DeferredHolder(ResourceKey<R> key) {
+        this.key = key;
+    }
+
+    @Override
+    public R value() {
+        return Registry.of(key.registryKey()).get(key)
+                .orElseThrow(() -> new NullPointerException("Trying to access unbound value: " + key)).value();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) value();
+    }
+
+    @Override
+    public Optional<ResourceKey<R>> unwrapKey() {
+        return Optional.of(key);
+    }
+
+    public ResourceKey<R> getKey() {
+        return key;
+    }
+}

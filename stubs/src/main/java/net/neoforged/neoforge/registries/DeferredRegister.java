@@ -1,0 +1,82 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.neoforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.bus.api.IEventBus;
+
+/**
+ * Queues entries under one namespace and binds them when the registry's RegisterEvent comes.
+ */
+public class DeferredRegister<T> {
+    /**
+     * Every registry some register was attached for, so the loader knows which RegisterEvents to post.
+     */
+    public static final Set<ResourceKey<? extends Registry<?>>> ATTACHED = new LinkedHashSet<>();
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String namespace;
+    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+        this.registryKey = registryKey;
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+        return new DeferredRegister<>(registryKey, namespace);
+    }
+
+    public static Blocks createBlocks(String namespace) {
+        return new Blocks(namespace);
+    }
+
+    public static Items createItems(String namespace) {
+        return new Items(namespace);
+    }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        return register(name, id -> supplier.get());
+    }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
+        Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
+        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey, id));
+        entries.put(holder, () -> factory.apply(id));
+        return holder;
+    }
+
+    public void register(IEventBus bus) {
+        ATTACHED.add(registryKey);
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) ->
+                event.register(registryKey, holder.getKey().identifier(), supplier::get)));
+    }
+
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+        return List.copyOf(entries.keySet());
+    }
+
+    public static class Blocks extends DeferredRegister<Block> {
+        protected Blocks(String namespace) {
+            super(Registries.BLOCK, namespace);
+        }
+    }
+
+    public static class Items extends DeferredRegister<Item> {
+        protected Items(String namespace) {
+            super(Registries.ITEM, namespace);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the host (NeoForge): plain, only what the mod calls.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+/**
+ * Posted once per registry; listeners bind their entries into it.
+ */
+public class RegisterEvent extends Event implements IModBusEvent {
+    private final ResourceKey<? extends Registry<?>> registryKey;
+
+    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
+        this.registryKey = registryKey;
+    }
+
+    public ResourceKey<? extends Registry<?>> getRegistryKey() {
+        return registryKey;
+    }
+
+    public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier id, Supplier<T> value) {
+        if (key.equals(registryKey)) {
+            Registry.of(key).register(ResourceKey.create(key, id), value.get());
+        }
+    }
+}
