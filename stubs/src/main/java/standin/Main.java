@@ -1,5 +1,8 @@
-// Stand-in for the host (the game's launcher): loads the mod, starts the integrated server, opens the client and joins a player.
+// Stand-in for the host (the game's launcher): loads the mod, then runs data generation ("data <folder>") or starts
+// the integrated server, opens the client and joins a player.
 package standin;
+
+import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -18,8 +21,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class Main {
     @SuppressWarnings("unchecked")
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         ModLoader.load();
+        if (args.length == 2 && args[0].equals("data")) {
+            DataRunner.run(Path.of(args[1]));
+            return;
+        }
         for (ResourceKey<? extends Registry<?>> key : DeferredRegister.ATTACHED) {
             System.out.println("Registry " + key.identifier() + ":");
             Registry.of((ResourceKey<Registry<Object>>) key).listElements().forEach(entry -> System.out.println("  " + entry.key().identifier()));

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): plain, only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (NeoForge): plain, only what the mod calls.
+// Stand-in for the host (NeoForge).
 package net.neoforged.fml;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): plain, only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): plain, only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): plain, only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): plain, only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
