@@ -2,6 +2,7 @@ package es.torrivel.realmsofruneterracontent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -9,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 
 import es.torrivel.realmsofruneterracontent.blocks.ModBlockDefintions;
+import es.torrivel.realmsofruneterracontent.blocks.runicdim.AncientRunicHardenedMineral;
 import es.torrivel.realmsofruneterracontent.dataattachments.ModDataAttachments;
 import es.torrivel.realmsofruneterracontent.items.CreativeModTabs;
 import es.torrivel.realmsofruneterracontent.items.ModItemDefintions;
@@ -19,17 +21,24 @@ import es.torrivel.realmsofruneterracontent.worldgen.datacomponents.ModDataCompo
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,6 +95,22 @@ class RealmsOfRuneterraTest {
         List<Component> scrollLore = new ItemStack(ModItemDefintions.SHADOW_STEP_SCROLL.get()).get(DataComponents.LORE).lines();
         assertEquals(3, scrollLore.size());
         assertEquals(List.of(ChatFormatting.BLACK, ChatFormatting.ITALIC), scrollLore.get(2).style());
+    }
+
+    @Test
+    void runicMineralHas57GlyphsAndPlacementPicksOneAtRandom() {
+        Block block = ModBlockDefintions.ANCIENT_RUNIC_HARDENED_MINERAL.get();
+        assertEquals(57, block.getStateDefinition().getPossibleStates().size());
+        assertEquals(0, block.defaultBlockState().getValue(AncientRunicHardenedMineral.GLYPH));
+        assertThrows(IllegalArgumentException.class, () -> block.defaultBlockState().setValue(AncientRunicHardenedMineral.GLYPH, 57));
+
+        ServerLevel level = new MinecraftServer().overworld();
+        Set<Integer> glyphs = new HashSet<>();
+        for (int x = 0; x < 200; x++) {
+            ((BlockItem) block.asItem()).place(new BlockPlaceContext(level, new BlockPos(x, 0, 0)));
+            glyphs.add(level.getBlockState(new BlockPos(x, 0, 0)).getValue(AncientRunicHardenedMineral.GLYPH));
+        }
+        assertTrue(glyphs.size() > 30 && glyphs.stream().allMatch(glyph -> glyph >= 0 && glyph <= 56), glyphs.toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,6 +48,10 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) {
         return activeEffects.get(effect);
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return activeEffects.values();
     }
 
     public void startUsingItem(InteractionHand hand) {

@@ -1,8 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -35,6 +38,14 @@ public abstract class Player extends LivingEntity {
     @Override
     public boolean isSpectator() {
         return spectator;
+    }
+
+    /**
+     * A use click with the item in this hand; an item on cooldown does nothing.
+     */
+    public InteractionResult useItem(InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        return cooldowns.isOnCooldown(stack) ? InteractionResult.PASS : stack.getItem().use(level, this, hand);
     }
 
     @Override
