@@ -34,6 +34,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
@@ -95,6 +96,7 @@ public final class ModLoader {
         registries.addAll(DeferredRegister.ATTACHED);
         registries.forEach(key -> bus.post(new RegisterEvent(key)));
         bus.post(new RegisterPayloadHandlersEvent());
+        bus.post(new RegisterParticleProvidersEvent());
         bus.post(new FMLCommonSetupEvent());
         bus.post(new FMLClientSetupEvent());
     }

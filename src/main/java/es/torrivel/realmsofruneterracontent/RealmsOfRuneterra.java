@@ -9,6 +9,7 @@ import es.torrivel.realmsofruneterracontent.dataattachments.ModDataAttachments;
 import es.torrivel.realmsofruneterracontent.items.CreativeModTabs;
 import es.torrivel.realmsofruneterracontent.items.ModItems;
 import es.torrivel.realmsofruneterracontent.mobeffects.ModMobEffects;
+import es.torrivel.realmsofruneterracontent.particles.ModParticleTypes;
 import es.torrivel.realmsofruneterracontent.sound.ModSounds;
 import es.torrivel.realmsofruneterracontent.worldgen.datacomponents.ModDataComponents;
 
@@ -60,6 +61,8 @@ public class RealmsOfRuneterra {
         ModDataAttachments.register(modEventBus);
 
         ModMobEffects.register(modEventBus);
+
+        ModParticleTypes.register(modEventBus);
 
 
     }

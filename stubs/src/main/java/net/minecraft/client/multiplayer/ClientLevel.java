@@ -2,20 +2,45 @@
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.level.Level;
 
+/**
+ * Records every particle added; those whose type has a registered provider also live and tick.
+ */
 public class ClientLevel extends Level {
+    private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
     public final List<ParticleOptions> addedParticles = new ArrayList<>();
+    public final List<Particle> particles = new ArrayList<>();
 
     public ClientLevel() {
         super(true);
     }
 
+    public static <T extends ParticleOptions> void registerProvider(ParticleType<T> type, ParticleProvider<T> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
     @Override
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
-        addedParticles.add(particle);
+    @SuppressWarnings("unchecked")
+    public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
+        addedParticles.add(options);
+        ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) PROVIDERS.get(options.getType());
+        Particle particle = provider == null ? null : provider.createParticle(options, this, x, y, z, xd, yd, zd, random);
+        if (particle != null) {
+            particles.add(particle);
+        }
+    }
+
+    public void tick() {
+        particles.forEach(Particle::tick);
+        particles.removeIf(particle -> !particle.isAlive());
     }
 }

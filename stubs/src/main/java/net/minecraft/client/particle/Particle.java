@@ -7,8 +7,8 @@ public abstract class Particle {
     protected final ClientLevel level;
     protected double x, y, z;
     protected double xd, yd, zd;
-    protected int age;
-    protected int lifetime = 20;
+    public int age;
+    public int lifetime = 20;
     protected float friction = 0.98F;
     private boolean removed;
 

@@ -10,8 +10,8 @@ import net.minecraft.resources.Identifier;
  */
 public abstract class SingleQuadParticle extends Particle {
     protected float quadSize = 0.1F;
-    protected float rCol = 1, gCol = 1, bCol = 1, alpha = 1;
-    protected TextureAtlasSprite sprite;
+    public float rCol = 1, gCol = 1, bCol = 1, alpha = 1;
+    public TextureAtlasSprite sprite;
 
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z);

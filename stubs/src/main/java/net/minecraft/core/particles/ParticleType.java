@@ -1,10 +1,19 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core.particles;
 
-public class ParticleType<T extends ParticleOptions> {
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public abstract class ParticleType<T extends ParticleOptions> {
     private final boolean overrideLimiter;
 
-    public ParticleType(boolean overrideLimiter) {
+    protected ParticleType(boolean overrideLimiter) {
         this.overrideLimiter = overrideLimiter;
     }
+
+    public abstract MapCodec<T> codec();
+
+    public abstract StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
 }

@@ -1,8 +1,13 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core.particles;
 
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
 /**
- * A particle type with no options of its own: it is its own options.
+ * A particle type with no options of its own: it is its own options, written as nothing.
  */
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
     public SimpleParticleType(boolean overrideLimiter) {
@@ -12,5 +17,18 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
     @Override
     public SimpleParticleType getType() {
         return this;
+    }
+
+    @Override
+    public MapCodec<SimpleParticleType> codec() {
+        return MapCodec.of((value, object) -> { }, object -> this);
+    }
+
+    @Override
+    public StreamCodec<? super RegistryFriendlyByteBuf, SimpleParticleType> streamCodec() {
+        return new StreamCodec<>() {
+            public void encode(RegistryFriendlyByteBuf buf, SimpleParticleType value) { }
+            public SimpleParticleType decode(RegistryFriendlyByteBuf buf) { return SimpleParticleType.this; }
+        };
     }
 }
