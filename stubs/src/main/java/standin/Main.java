@@ -11,8 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.SplashRenderer;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -54,6 +56,10 @@ public final class Main {
         }
         MinecraftServer server = new MinecraftServer();
         server.start();
+        GameRenderer renderer = Minecraft.getInstance().open();
+        SplashRenderer splash = Minecraft.getInstance().getSplashManager().getSplash();
+        System.out.println("Splash: " + (splash == null ? "none" : splash.splash().getString()));
+        System.out.println("Panorama: " + renderer.getPanorama().cubeMap().images());
         ServerPlayer player = new ServerPlayer(server.overworld(), new LocalPlayer(new ClientLevel()));
         server.join(player);
         List<Player> sides = List.of(player.client(), player);

@@ -136,6 +136,36 @@ class ShadowStepScrollTest {
     }
 
     @Test
+    void noclipOnlyBesideBlocksWhileTheAbilityIsActiveAndUnmasked() {
+        ServerPlayer player = useScroll();
+        BlockPos wall = new BlockPos(1, 10, 0);
+        server.overworld().setBlock(wall, Blocks.STONE.defaultBlockState(), 3);
+        tick(player, 2);
+        assertTrue(player.noPhysics && player.getAbilities().flying && player.client().noPhysics);
+        server.overworld().setBlock(wall, Blocks.AIR.defaultBlockState(), 3);
+        player.onGround = true;
+        tick(player, 1);
+        assertFalse(player.noPhysics || player.getAbilities().flying);
+        player.onGround = false;
+        server.overworld().setBlock(wall, Blocks.STONE.defaultBlockState(), 3);
+        player.setPos(-0.5, 10, 0.5);
+        tick(player, 1);
+        assertTrue(abilities(player).isAbilityMasked(ID));
+        player.setPos(0.5, 10, 0.5);
+        tick(player, 1);
+        assertFalse(player.noPhysics || player.getAbilities().flying);
+
+        ServerPlayer creative = join();
+        creative.creative = creative.getAbilities().flying = true;
+        creative.noPhysics = true;
+        creative.tick();
+        assertTrue(creative.getAbilities().flying);
+        creative.creative = false;
+        creative.tick();
+        assertFalse(creative.noPhysics || creative.getAbilities().flying);
+    }
+
+    @Test
     void timedAbilitiesExpireAndInfiniteOnesStay() {
         ServerPlayer player = join();
         // The client's first tick made its (empty) value; only the server ticks here, so only its sync reaches the client.
