@@ -9,9 +9,6 @@ import net.minecraft.client.resources.SplashManager;
 import net.minecraft.client.resources.language.LanguageManager;
 import net.minecraft.server.packs.resources.ResourceManager;
 
-/**
- * The client: its language, resources, splash texts and game renderer.
- */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final LanguageManager languageManager = new LanguageManager();
@@ -33,9 +30,6 @@ public class Minecraft {
         return splashManager;
     }
 
-    /**
-     * Opens the client: reloads resources and makes a new game renderer.
-     */
     public GameRenderer open() {
         splashManager.reload(getResourceManager());
         return new GameRenderer(this, new ItemInHandRenderer(), new RenderBuffers(), new BlockRenderDispatcher());

@@ -8,9 +8,6 @@ import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
 
-/**
- * One registry of the running game: ids bound to values, each behind its holder.
- */
 public final class Registry<T> {
     private static final Map<ResourceKey<?>, Registry<?>> ROOT = new LinkedHashMap<>();
     private final Map<ResourceKey<T>, Holder.Reference<T>> entries = new LinkedHashMap<>();

@@ -8,9 +8,6 @@ import java.nio.charset.StandardCharsets;
 
 import net.minecraft.network.codec.ByteBufCodecs;
 
-/**
- * A netty heap buffer with the game's VarInt and UTF helpers.
- */
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf() {
         super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE);

@@ -10,9 +10,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
-/**
- * The integrated server: one level, its players, its commands.
- */
 public class MinecraftServer {
     private final Commands commands = new Commands();
     private final ServerLevel level = new ServerLevel(this);
@@ -34,9 +31,6 @@ public class MinecraftServer {
         return players;
     }
 
-    /**
-     * The player (as loaded, with its data) joins, and its client gets the initial sync.
-     */
     public void join(ServerPlayer player) {
         players.add(player);
         player.sendInitialSync();

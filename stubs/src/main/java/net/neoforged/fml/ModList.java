@@ -4,9 +4,6 @@ package net.neoforged.fml;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * The ids of the mods the loader has loaded.
- */
 public class ModList {
     private static final ModList INSTANCE = new ModList();
     private final Set<String> modIds = new LinkedHashSet<>();

@@ -19,9 +19,6 @@ public abstract class Particle {
         this.z = z;
     }
 
-    /**
-     * Ages by one tick and moves by its speed, which friction slows; gone once past its lifetime.
-     */
     public void tick() {
         if (age++ >= lifetime) {
             remove();

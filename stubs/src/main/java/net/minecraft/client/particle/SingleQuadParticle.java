@@ -5,9 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.Identifier;
 
-/**
- * A particle drawn as one tinted, textured quad.
- */
 public abstract class SingleQuadParticle extends Particle {
     protected float quadSize = 0.1F;
     public float rCol = 1, gCol = 1, bCol = 1, alpha = 1;

@@ -5,17 +5,11 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec2;
 
-/**
- * The client's own player, twin of its server player.
- */
 public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level) {
         super(level);
     }
 
-    /**
-     * Keyboard input fills a square; this brings it back within the unit circle.
-     */
     private static Vec2 modifyInputSpeedForSquareMovement(Vec2 input) {
         float length = (float) Math.sqrt(input.x() * input.x() + input.y() * input.y());
         return length > 1 ? new Vec2(input.x() / length, input.y() / length) : input;

@@ -11,9 +11,6 @@ public class GameRenderer {
     public GameRenderer(Minecraft minecraft, ItemInHandRenderer itemInHandRenderer, RenderBuffers renderBuffers, BlockRenderDispatcher blockRenderDispatcher) {
     }
 
-    /**
-     * The title screen's background.
-     */
     public PanoramaRenderer getPanorama() {
         return panorama;
     }

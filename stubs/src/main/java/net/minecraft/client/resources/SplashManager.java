@@ -20,9 +20,6 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.profiling.ProfilerFiller;
 
-/**
- * The title screen's splash lines, loaded from minecraft:texts/splashes.txt on every reload.
- */
 public class SplashManager {
     private static final RandomSource RANDOM = RandomSource.create();
     private final List<String> splashes = new ArrayList<>();

@@ -5,9 +5,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 
-/**
- * A text: a literal, or a translation key the client resolves, with its formatting.
- */
 public record Component(String text, boolean translatable, List<ChatFormatting> style) {
     public static Component translatable(String key) {
         return new Component(key, true, List.of());

@@ -14,9 +14,6 @@ public class ServerLevel extends Level {
         this.server = server;
     }
 
-    /**
-     * The players' clients see the change too.
-     */
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         server.getPlayers().forEach(player -> player.client().level().setBlock(pos, state, flags));

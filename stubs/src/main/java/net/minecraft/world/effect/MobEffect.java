@@ -10,13 +10,9 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
     private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation operation) {
@@ -26,9 +22,5 @@ public class MobEffect {
 
     public Map<Holder<Attribute>, AttributeModifier> getAttributeModifiers() {
         return attributeModifiers;
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
     }
 }

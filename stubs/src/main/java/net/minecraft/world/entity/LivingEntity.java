@@ -67,9 +67,6 @@ public abstract class LivingEntity extends Entity {
         return !useItem.isEmpty();
     }
 
-    /**
-     * The player let go of the use key before the use ran its full duration.
-     */
     public void releaseUsingItem() {
         if (isUsingItem()) {
             useItem.getItem().releaseUsing(useItem, level, this, useItemRemaining);
@@ -77,9 +74,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /**
-     * Runs the item in use for one tick and finishes it when its duration is up.
-     */
     protected void updatingUsingItem() {
         if (isUsingItem()) {
             useItem.getItem().onUseTick(level, this, useItem, useItemRemaining);

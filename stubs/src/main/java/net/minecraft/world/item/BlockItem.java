@@ -15,13 +15,6 @@ public class BlockItem extends Item {
         Item.bindBlock(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
-    /**
-     * Sets the state the block chooses for this placement.
-     */
     public InteractionResult place(BlockPlaceContext context) {
         BlockState state = block.getStateForPlacement(context);
         if (state == null) {

@@ -26,13 +26,9 @@ public class CreativeModeTab {
         return title;
     }
 
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
 

@@ -4,9 +4,6 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Ticks left before each item can be used again.
- */
 public class ItemCooldowns {
     private final Map<Item, Integer> cooldowns = new HashMap<>();
 

@@ -10,9 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.tags.TagKey;
 
-/**
- * An item with its own components over the item's defaults.
- */
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null);
     @Nullable

@@ -4,9 +4,6 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * A ray from 'from' to 'to'; the stand-in only knows full-cube colliders and ignores fluids.
- */
 public record ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
     public enum Block {
         COLLIDER

@@ -72,7 +72,7 @@ public abstract class Level {
                 hitPos = pos;
             }
         }
-        return hitPos == null ? new BlockHitResult(to, null) : new BlockHitResult(from.add(to.subtract(from).scale(nearest)), hitPos);
+        return new BlockHitResult(hitPos);
     }
 
     private List<BlockPos> positionsAround(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

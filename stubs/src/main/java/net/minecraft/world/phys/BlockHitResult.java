@@ -9,11 +9,7 @@ public class BlockHitResult extends HitResult {
     @Nullable
     private final BlockPos blockPos;
 
-    /**
-     * A null position means the ray met no block.
-     */
-    public BlockHitResult(Vec3 location, @Nullable BlockPos blockPos) {
-        super(location);
+    public BlockHitResult(@Nullable BlockPos blockPos) {
         this.blockPos = blockPos;
     }
 

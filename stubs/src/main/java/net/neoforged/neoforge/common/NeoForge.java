@@ -5,8 +5,5 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 
 public final class NeoForge {
-    /**
-     * The game-wide bus (the real net.neoforged:bus).
-     */
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

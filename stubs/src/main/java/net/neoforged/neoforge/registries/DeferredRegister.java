@@ -18,13 +18,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 
-/**
- * Queues entries under one namespace and binds them when the registry's RegisterEvent comes.
- */
 public class DeferredRegister<T> {
-    /**
-     * Every registry some register was attached for, so the loader knows which RegisterEvents to post.
-     */
     public static final Set<ResourceKey<? extends Registry<?>>> ATTACHED = new LinkedHashSet<>();
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;

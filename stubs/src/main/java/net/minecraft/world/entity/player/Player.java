@@ -10,9 +10,6 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/**
- * Game mode is plain state a run sets.
- */
 public abstract class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
@@ -40,9 +37,6 @@ public abstract class Player extends LivingEntity {
         return spectator;
     }
 
-    /**
-     * A use click with the item in this hand; an item on cooldown does nothing.
-     */
     public InteractionResult useItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         return cooldowns.isOnCooldown(stack) ? InteractionResult.PASS : stack.getItem().use(level, this, hand);

@@ -4,9 +4,6 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
-/**
- * Where a block item is being placed.
- */
 public record BlockPlaceContext(Level level, BlockPos clickedPos) {
     public Level getLevel() {
         return level;

@@ -3,9 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/**
- * The vanilla blocks the mod copies its properties from, and stone for the stand-in's worlds.
- */
 public final class Blocks {
     public static final Block AIR = block();
     public static final Block STONE = block();

@@ -9,15 +9,10 @@ import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-/**
- * The properties of an owner and every combination of their values.
- */
 public final class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final List<S> states = new ArrayList<>();
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.properties = List.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
         for (Property<?> property : properties) {
             List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
@@ -31,10 +26,6 @@ public final class StateDefinition<O, S> {
             combinations = next;
         }
         combinations.forEach(values -> states.add(factory.apply(owner, values)));
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
     }
 
     public List<S> getPossibleStates() {
