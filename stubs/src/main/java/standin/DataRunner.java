@@ -1,9 +1,16 @@
-// Stand-in for the host (NeoForge's data run): to be written with data generation.
+// Stand-in for the host (NeoForge's data run): gathers the mod's data providers and runs them into a folder.
 package standin;
 
 import java.nio.file.Path;
 
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+
 public final class DataRunner {
     public static void run(Path output) {
+        GatherDataEvent event = new GatherDataEvent.Client(new PackOutput(output));
+        ModLoader.load().post(event);
+        event.providers.forEach(DataProvider::run);
     }
 }

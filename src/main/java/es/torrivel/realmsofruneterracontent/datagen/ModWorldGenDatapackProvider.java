@@ -1,5 +1,8 @@
 package es.torrivel.realmsofruneterracontent.datagen;
 
+import es.torrivel.realmsofruneterracontent.dataattachments.abilities.ModPlayerAbility;
+import es.torrivel.realmsofruneterracontent.registries.ModRegistries;
+
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
@@ -13,7 +16,8 @@ import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
  */
 public class ModWorldGenDatapackProvider extends DatapackBuiltinEntriesProvider {
 
-    public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder();
+    public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
+            .add(ModRegistries.PLAYER_TRANSIENT_ABILITIES_REGISTRY, ModPlayerAbility::bootstrap);
 
     public ModWorldGenDatapackProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
         super(output, registries, BUILDER, Set.of("realmsofruneterracontent"));

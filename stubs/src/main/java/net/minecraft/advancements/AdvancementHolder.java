@@ -1,7 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.advancements;
 
+import com.google.gson.JsonElement;
+
 import net.minecraft.resources.Identifier;
 
-public record AdvancementHolder(Identifier id) {
+/** An advancement's id and its data file's JSON. */
+public record AdvancementHolder(Identifier id, JsonElement value) {
 }

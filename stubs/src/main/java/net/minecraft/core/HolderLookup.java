@@ -7,6 +7,9 @@ import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup {
     interface Provider {
-        <T> Optional<Holder.Reference<T>> get(ResourceKey<T> key);
+        /** By default, from the game's registries. */
+        default <T> Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
+            return Registry.of(key.registryKey()).get(key);
+        }
     }
 }

@@ -15,6 +15,17 @@ public class RegistrySetBuilder {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
+    public Map<ResourceKey<?>, Holder.Reference<?>> build() {
+        Map<ResourceKey<?>, Holder.Reference<?>> built = new LinkedHashMap<>();
+        entries.values().forEach(bootstrap -> ((RegistryBootstrap<Object>) bootstrap).run((key, value) -> {
+            Holder.Reference<Object> holder = new Holder.Reference<>(key, value);
+            built.put(key, holder);
+            return holder;
+        }));
+        return built;
+    }
+
     public interface RegistryBootstrap<T> {
         void run(BootstrapContext<T> context);
     }

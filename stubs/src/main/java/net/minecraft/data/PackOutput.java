@@ -1,16 +1,24 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.data;
 
+import com.google.gson.JsonElement;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path outputFolder;
+import net.minecraft.resources.Identifier;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
+public record PackOutput(Path outputFolder) {
+    /** Writes compact JSON to <pack>/<namespace>/<folder>/<path>.json, as packs lay files out. */
+    public void write(String pack, String folder, Identifier id, JsonElement json) {
+        Path path = outputFolder.resolve(pack).resolve(id.getNamespace()).resolve(folder).resolve(id.getPath() + ".json");
+        try {
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, json.toString());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

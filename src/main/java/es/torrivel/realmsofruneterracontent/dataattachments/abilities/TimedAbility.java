@@ -1,5 +1,9 @@
 package es.torrivel.realmsofruneterracontent.dataattachments.abilities;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import es.torrivel.realmsofruneterracontent.dataattachments.abilities.data.IAbility;
 import es.torrivel.realmsofruneterracontent.dataattachments.abilities.data.ICTAbility;
 
 import net.minecraft.world.entity.player.Player;
@@ -8,6 +12,15 @@ import net.minecraft.world.entity.player.Player;
  * Duration is in ticks. Positive counts down, 0 means inactive, negative means infinite.
  */
 public class TimedAbility implements ICTAbility {
+
+    /**
+     * The player ability registry's data format; every entry reads back as a TimedAbility.
+     */
+    public static final Codec<IAbility> CODEC = RecordCodecBuilder.create(instance ->
+            instance.group(Codec.INT.fieldOf("duration").forGetter(IAbility::getRemainingDuration),
+                    Codec.STRING.fieldOf("id").forGetter(IAbility::getId),
+                    Codec.BOOL.fieldOf("masked").forGetter(IAbility::isMasked)
+            ).apply(instance, TimedAbility::new));
 
     private int duration;
     private boolean dirtyBit;

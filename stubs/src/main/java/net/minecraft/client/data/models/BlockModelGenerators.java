@@ -6,22 +6,32 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.data.models.blockstates.MultiVariantGenerator;
 import net.minecraft.client.data.models.model.ModelInstance;
+import net.minecraft.client.data.models.model.ModelTemplates;
 import net.minecraft.client.data.models.model.TexturedModel;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public class BlockModelGenerators {
-    public final Consumer<MultiVariantGenerator> blockStateOutput = generator -> { };
-    public final BiConsumer<Identifier, ModelInstance> modelOutput = (id, model) -> { };
+    public final Consumer<MultiVariantGenerator> blockStateOutput;
+    public final BiConsumer<Identifier, ModelInstance> modelOutput;
+
+    public BlockModelGenerators(Consumer<MultiVariantGenerator> blockStateOutput, BiConsumer<Identifier, ModelInstance> modelOutput) {
+        this.blockStateOutput = blockStateOutput;
+        this.modelOutput = modelOutput;
+    }
 
     public static MultiVariant plainVariant(Identifier model) {
         return new MultiVariant(model);
     }
 
     public void createTrivialBlock(Block block, TexturedModel.Provider provider) {
+        MultiVariantGenerator generator = MultiVariantGenerator.dispatch(block);
+        generator.variants().add("", plainVariant(provider.create(block, modelOutput)).toJson());
+        blockStateOutput.accept(generator);
     }
 
     public void createFlatItemModel(Item item) {
+        new ItemModelGenerators(modelOutput).createFlatItemModel(item, ModelTemplates.FLAT_ITEM);
     }
 }

@@ -1,19 +1,23 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.blockstates;
 
+import com.google.gson.JsonObject;
+
 import java.util.function.Function;
 
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class PropertyDispatch {
+public record PropertyDispatch(JsonObject variants) {
     public static <T extends Comparable<T>> C1<T> initial(Property<T> property) {
-        return new C1<>();
+        return new C1<>(property);
     }
 
-    public static class C1<T extends Comparable<T>> {
+    public record C1<T extends Comparable<T>>(Property<T> property) {
         public PropertyDispatch generate(Function<T, MultiVariant> generator) {
-            return new PropertyDispatch();
+            JsonObject variants = new JsonObject();
+            property.getPossibleValues().forEach(value -> variants.add(property.getName() + "=" + value, generator.apply(value).toJson()));
+            return new PropertyDispatch(variants);
         }
     }
 }

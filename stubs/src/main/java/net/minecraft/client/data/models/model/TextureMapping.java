@@ -5,6 +5,8 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 public class TextureMapping {
     private final Map<TextureSlot, Identifier> slots = new EnumMap<>(TextureSlot.class);
@@ -16,5 +18,20 @@ public class TextureMapping {
     public TextureMapping put(TextureSlot slot, Identifier texture) {
         slots.put(slot, texture);
         return this;
+    }
+
+    Identifier get(TextureSlot slot) {
+        return slots.get(slot);
+    }
+
+    /** block/<name><suffix>; a block's models take the same names. */
+    public static Identifier getBlockTexture(Block block, String suffix) {
+        Identifier id = block.builtInRegistryHolder().key().identifier();
+        return Identifier.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath() + suffix);
+    }
+
+    public static Identifier getItemTexture(Item item) {
+        Identifier id = item.builtInRegistryHolder().key().identifier();
+        return Identifier.fromNamespaceAndPath(id.getNamespace(), "item/" + id.getPath());
     }
 }

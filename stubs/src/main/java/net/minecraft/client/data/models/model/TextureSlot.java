@@ -2,5 +2,5 @@
 package net.minecraft.client.data.models.model;
 
 public enum TextureSlot {
-    ALL, UP, DOWN, NORTH, SOUTH, WEST, EAST, LAYER0
+    ALL, UP, DOWN, WEST, EAST, LAYER0
 }

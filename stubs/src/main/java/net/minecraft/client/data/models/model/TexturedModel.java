@@ -1,9 +1,16 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-public final class TexturedModel {
-    public static final Provider CUBE = new Provider();
+import java.util.function.BiConsumer;
 
-    public static class Provider {
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.Block;
+
+public final class TexturedModel {
+    public static final Provider CUBE = (block, output) ->
+            ModelTemplates.CUBE.create(block, TextureMapping.cube(TextureMapping.getBlockTexture(block, "")), output);
+
+    public interface Provider {
+        Identifier create(Block block, BiConsumer<Identifier, ModelInstance> output);
     }
 }
