@@ -1,11 +1,10 @@
 // Stand-in for the host (NeoForge's data run): gathers the mod's data providers and runs them into a folder.
 package standin;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.data.event.*;
 
 public final class DataRunner {
     public static void run(Path output) {

@@ -2,38 +2,28 @@
 // the integrated server, opens the client, joins a player and has it use the item it holds.
 package standin;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.SplashRenderer;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.ItemLore;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class Main {
     @SuppressWarnings("unchecked")
@@ -87,13 +77,13 @@ public final class Main {
         tick(sides, 1, "After letting go");
     }
 
-    private static void tick(List<Player> sides, int ticks, String title) {
+    private static void tick(List<Player> sides, int ticks, String title) throws IllegalAccessException {
         for (int i = 0; i < ticks; i++) {
             sides.forEach(Player::tick);
         }
         System.out.println(title + ":");
         for (Player side : sides) {
-            System.out.println("  " + (side.level().isClientSide() ? "client" : "server") + ": data " + describe(attachments(side), 0)
+            System.out.println("  " + (side.level().isClientSide() ? "client" : "server") + ": data " + describe(side.getAttachments().values().iterator().next())
                     + ", effects " + side.getActiveEffects().stream().map(e -> e.getEffect().unwrapKey().orElseThrow().identifier()
                     + " " + e.getDuration() + " ticks, amplifier " + e.getAmplifier()).toList()
                     + ", cooldown " + side.getCooldowns().getRemaining(side.getItemInHand(InteractionHand.MAIN_HAND))
@@ -101,33 +91,24 @@ public final class Main {
         }
     }
 
-    private static Map<Identifier, Object> attachments(Player player) {
-        Map<Identifier, Object> named = new LinkedHashMap<>();
-        player.getAttachments().forEach((type, value) -> named.put(Registry.of(NeoForgeRegistries.ATTACHMENT_TYPES).holderOf(type).key().identifier(), value));
-        return named;
-    }
-
     /**
      * The game's debug view of an entity's data: plain values as they are, the mod's objects field by field.
      */
-    private static String describe(Object value, int depth) {
+    private static String describe(Object value) throws IllegalAccessException {
         if (value instanceof Map<?, ?> map) {
             List<String> entries = new ArrayList<>();
-            map.forEach((k, v) -> entries.add(describe(k, depth + 1) + "=" + describe(v, depth + 1)));
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                entries.add(entry.getKey() + "=" + describe(entry.getValue()));
+            }
             return entries.toString();
         }
-        if (value == null || depth > 3 || value.getClass().getName().startsWith("java.") || value.getClass().getName().startsWith("net.")) {
+        if (value == null || value.getClass().getName().startsWith("java.")) {
             return String.valueOf(value);
         }
         List<String> fields = new ArrayList<>();
         for (Field field : value.getClass().getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
-                try {
-                    field.setAccessible(true);
-                    fields.add(field.getName() + "=" + describe(field.get(value), depth + 1));
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+            if (!Modifier.isStatic(field.getModifiers()) && field.trySetAccessible()) {
+                fields.add(field.getName() + "=" + describe(field.get(value)));
             }
         }
         return value.getClass().getSimpleName() + fields;

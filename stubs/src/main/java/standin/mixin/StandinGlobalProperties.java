@@ -1,10 +1,9 @@
 // Stand-in for the host (NeoForge's mod launcher): Mixin's global properties, kept in a map.
 package standin.mixin;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.*;
+
+import java.util.*;
 
 public class StandinGlobalProperties implements IGlobalPropertyService {
     record Key(String name) implements IPropertyKey {}

@@ -1,23 +1,19 @@
 // Stand-in for the host (NeoForge's mod launcher): the Mixin service, reading classes from the system class loader.
 package standin.mixin;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Collection;
-import java.util.List;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.IMixinPlatformServiceAgent;
-import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.platform.*;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.IConsumer;
+import org.spongepowered.asm.util.*;
+
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
 public class StandinMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     /** Moves Mixin to another phase; kept from wire. */

@@ -1,10 +1,9 @@
 // Stand-in for the host (DataFixerUpper): codecs that really write and read JSON (gson).
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface Codec<A> {
     Codec<Integer> INT = of(JsonPrimitive::new, JsonElement::getAsInt);

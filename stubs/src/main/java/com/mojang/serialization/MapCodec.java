@@ -1,12 +1,10 @@
 // Stand-in for the host (DataFixerUpper): a codec for the fields of one JSON object.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
 
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface MapCodec<A> {
 

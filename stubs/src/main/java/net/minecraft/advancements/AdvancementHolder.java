@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.advancements;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 /** An advancement's id and its data file's JSON. */
 public record AdvancementHolder(Identifier id, JsonElement value) {

@@ -1,13 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client;
 
-import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.client.renderer.ItemInHandRenderer;
-import net.minecraft.client.renderer.RenderBuffers;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.client.resources.SplashManager;
-import net.minecraft.client.resources.language.LanguageManager;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.client.resources.language.*;
+import net.minecraft.server.packs.resources.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

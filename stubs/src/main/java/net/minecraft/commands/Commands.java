@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.*;
 
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();

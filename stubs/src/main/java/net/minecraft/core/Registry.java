@@ -1,12 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class Registry<T> {
     private static final Map<ResourceKey<?>, Registry<?>> ROOT = new LinkedHashMap<>();

@@ -1,11 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
     private final Map<ResourceKey<?>, RegistryBootstrap<?>> entries = new LinkedHashMap<>();

@@ -1,14 +1,12 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.data;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record PackOutput(Path outputFolder) {
     /** Writes compact JSON to <pack>/<namespace>/<folder>/<path>.json, as packs lay files out. */

@@ -1,12 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network;
 
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import io.netty.buffer.*;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
-import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.*;
 
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf() {

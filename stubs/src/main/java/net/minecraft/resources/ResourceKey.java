@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 /**
  * A key names its registry and its own id; registryKey() gives the key of that registry.

@@ -1,14 +1,12 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.server.*;
 
 public class MinecraftServer {
     private final Commands commands = new Commands();

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
     public static final TagKey<Block> NEEDS_IRON_TOOL = create("needs_iron_tool");

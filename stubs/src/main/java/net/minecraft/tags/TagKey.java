@@ -1,18 +1,14 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.tags;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 /**
  * Its members come from data/<ns>/tags/<registry>/<path>.json ("values") on the classpath, as

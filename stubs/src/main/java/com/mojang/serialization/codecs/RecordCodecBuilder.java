@@ -1,10 +1,9 @@
 // Stand-in for the host (DataFixerUpper): builds a record codec from its fields and constructor.
 package com.mojang.serialization.codecs;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;

@@ -1,16 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.particle.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 /**
  * Records every particle added; those whose type has a registered provider also live and tick.

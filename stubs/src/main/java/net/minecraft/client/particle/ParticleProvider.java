@@ -1,11 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.particle;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.util.RandomSource;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.util.*;
 
 public interface ParticleProvider<T extends ParticleOptions> {
     @Nullable

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.resources.Identifier;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
 
 public abstract class SingleQuadParticle extends Particle {
     protected float quadSize = 0.1F;

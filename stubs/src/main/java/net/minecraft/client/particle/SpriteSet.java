@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.texture.*;
 
 public interface SpriteSet {
     TextureAtlasSprite get(int age, int lifetime);

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec2;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 
 public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level) {

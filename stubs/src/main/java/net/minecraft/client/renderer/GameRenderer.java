@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.resources.Identifier;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.resources.*;
 
 public class GameRenderer {
     protected final PanoramaRenderer panorama = new PanoramaRenderer(new CubeMap(Identifier.withDefaultNamespace("textures/gui/title/background/panorama")));

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core.component;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public final class DataComponentType<T> {
     private final Codec<T> codec;

@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.core.particles;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public abstract class ParticleType<T extends ParticleOptions> {
     protected ParticleType(boolean overrideLimiter) {

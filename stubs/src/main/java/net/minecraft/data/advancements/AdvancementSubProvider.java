@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.data.advancements;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.advancements.*;
+import net.minecraft.core.*;
 
 public interface AdvancementSubProvider {
     void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> writer);

@@ -1,20 +1,16 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.data.tags;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 /** Writes each tag's member ids to data/<namespace>/tags/<registry>/<path>.json ("values"). */
 public abstract class IntrinsicHolderTagsProvider<T> implements DataProvider {

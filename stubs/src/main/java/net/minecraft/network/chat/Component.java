@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network.chat;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Component(String text, boolean translatable, List<ChatFormatting> style) {
     public static Component translatable(String key) {

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network.codec;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public final class ByteBufCodecs {
     public static final StreamCodec<ByteBuf, Integer> VAR_INT = new StreamCodec<>() {

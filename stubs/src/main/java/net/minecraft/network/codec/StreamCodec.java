@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network.codec;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     void encode(B buf, V value);

@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server;

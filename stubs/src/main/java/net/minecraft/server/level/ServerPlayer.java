@@ -1,15 +1,13 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.server.level;
 
-import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.attachment.AttachmentSyncHandler;
-import net.neoforged.neoforge.attachment.AttachmentType;
+import net.minecraft.client.player.*;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.attachment.*;
 
 /**
  * A player on the server; its client's own player is its twin, where synced data arrives.

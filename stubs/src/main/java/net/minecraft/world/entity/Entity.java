@@ -1,17 +1,13 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
+import javax.annotation.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.attachment.IAttachmentHolder;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.attachment.*;
 
 /**
  * Position, motion, ground, water and lava are plain state a run sets; nothing moves by itself.

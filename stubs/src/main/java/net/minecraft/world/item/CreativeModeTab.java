@@ -1,11 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class CreativeModeTab {
     private final Component title;

@@ -1,14 +1,12 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
+import javax.annotation.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.component.*;
+import net.minecraft.tags.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null);

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.phys;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     @Nullable

@@ -1,10 +1,10 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.attachment;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
 
 public interface AttachmentSyncHandler<T> {
     void write(RegistryFriendlyByteBuf buf, T attachment, boolean initialSync);

@@ -1,9 +1,8 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
-
-import javax.annotation.Nullable;
+import java.util.function.*;
+import javax.annotation.*;
 
 public final class AttachmentType<T> {
     private final Supplier<T> defaultValue;

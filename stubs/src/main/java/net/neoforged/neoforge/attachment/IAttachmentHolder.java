@@ -1,7 +1,7 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface IAttachmentHolder {
     <T> T getData(Supplier<AttachmentType<T>> type);

@@ -1,15 +1,14 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.registries;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public abstract class DataPackRegistryEvent extends Event implements IModBusEvent {
     public static class NewRegistry extends DataPackRegistryEvent {

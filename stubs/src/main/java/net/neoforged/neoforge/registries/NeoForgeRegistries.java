@@ -1,10 +1,9 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.neoforge.attachment.AttachmentType;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.attachment.*;
 
 public final class NeoForgeRegistries {
     public static final ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES =

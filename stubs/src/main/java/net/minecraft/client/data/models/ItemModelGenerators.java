@@ -1,14 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models;
 
-import java.util.function.BiConsumer;
+import java.util.function.*;
 
-import net.minecraft.client.data.models.model.ModelInstance;
-import net.minecraft.client.data.models.model.ModelTemplate;
-import net.minecraft.client.data.models.model.TextureMapping;
-import net.minecraft.client.data.models.model.TextureSlot;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
+import net.minecraft.client.data.models.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public record ItemModelGenerators(BiConsumer<Identifier, ModelInstance> modelOutput) {
     public Identifier createFlatItemModel(Item item, ModelTemplate template) {

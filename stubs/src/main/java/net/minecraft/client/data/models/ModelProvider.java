@@ -1,15 +1,14 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.stream.Stream;
+import java.util.stream.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class ModelProvider implements DataProvider {
     private final PackOutput output;

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record MultiVariant(Identifier model) {
     public JsonObject toJson() {

@@ -1,9 +1,8 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.server.packs.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 
 public class Resource {
     private final URL url;

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.server.packs.resources;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 /**
  * Reads assets/<namespace>/<path> from the classpath, as the client reads its resource packs.

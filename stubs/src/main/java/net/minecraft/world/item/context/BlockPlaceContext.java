@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public record BlockPlaceContext(Level level, BlockPos clickedPos) {
     public Level getLevel() {

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
     public static final Block AIR = block();

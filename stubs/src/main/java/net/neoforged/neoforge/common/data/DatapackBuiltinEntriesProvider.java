@@ -1,20 +1,15 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.common.data;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.neoforge.registries.DataPackRegistryEvent;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;

@@ -1,8 +1,8 @@
 // Stand-in for the host (NeoForge).
 package net.neoforged.neoforge.event.tick;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
 
 public abstract class PlayerTickEvent extends Event {
     private final Player player;

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.blockstates;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 /** A block's variants by state ("glyph=3"; "" without properties). */
 public record MultiVariantGenerator(Block block, JsonObject variants) {

@@ -1,12 +1,12 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.blockstates;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraft.client.data.models.MultiVariant;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.client.data.models.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record PropertyDispatch(JsonObject variants) {
     public static <T extends Comparable<T>> C1<T> initial(Property<T> property) {

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface ModelInstance extends Supplier<JsonElement> {
 }

@@ -1,13 +1,13 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.Locale;
-import java.util.function.BiConsumer;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 /** A model with this parent, taking these texture slots from the mapping. */
 public record ModelTemplate(Identifier parent, TextureSlot... slots) {

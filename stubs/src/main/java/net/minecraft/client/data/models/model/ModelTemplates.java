@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public final class ModelTemplates {
     public static final ModelTemplate CUBE = new ModelTemplate(Identifier.withDefaultNamespace("block/cube_all"), TextureSlot.ALL);

@@ -1,12 +1,11 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class TextureMapping {
     private final Map<TextureSlot, Identifier> slots = new EnumMap<>(TextureSlot.class);

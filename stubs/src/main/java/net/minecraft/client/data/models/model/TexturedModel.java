@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.data.models.model;
 
-import java.util.function.BiConsumer;
+import java.util.function.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class TexturedModel {
     public static final Provider CUBE = (block, output) ->

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();

@@ -1,10 +1,9 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) {

@@ -1,13 +1,10 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public final class StateDefinition<O, S> {
     private final List<S> states = new ArrayList<>();
