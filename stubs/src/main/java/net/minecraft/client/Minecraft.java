@@ -12,21 +12,13 @@ public class Minecraft {
     private final LanguageManager languageManager = new LanguageManager();
     private final SplashManager splashManager = new SplashManager();
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    public LanguageManager getLanguageManager() {
-        return languageManager;
-    }
+    public LanguageManager getLanguageManager() { return languageManager; }
 
-    public ResourceManager getResourceManager() {
-        return ResourceManager.CLASSPATH;
-    }
+    public ResourceManager getResourceManager() { return ResourceManager.CLASSPATH; }
 
-    public SplashManager getSplashManager() {
-        return splashManager;
-    }
+    public SplashManager getSplashManager() { return splashManager; }
 
     public GameRenderer open() {
         splashManager.reload(getResourceManager());

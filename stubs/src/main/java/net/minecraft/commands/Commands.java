@@ -6,7 +6,5 @@ import com.mojang.brigadier.*;
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    public CommandDispatcher<CommandSourceStack> getDispatcher() {
-        return dispatcher;
-    }
+    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 }

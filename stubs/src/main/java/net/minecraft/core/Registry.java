@@ -23,16 +23,12 @@ public final class Registry<T> {
         return holder;
     }
 
-    public Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
-        return Optional.ofNullable(entries.get(key));
-    }
+    public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(entries.get(key)); }
 
     public Holder.Reference<T> holderOf(T value) {
         return entries.values().stream().filter(h -> h.value() == value).findFirst()
                 .orElseThrow(() -> new IllegalStateException("Not registered: " + value));
     }
 
-    public Collection<Holder.Reference<T>> listElements() {
-        return entries.values();
-    }
+    public Collection<Holder.Reference<T>> listElements() { return entries.values(); }
 }

@@ -13,11 +13,7 @@ public record ResourceKey<T>(Identifier registry, Identifier identifier) {
         return new ResourceKey<>(registryKey.identifier(), id);
     }
 
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) {
-        return new ResourceKey<>(ROOT, id);
-    }
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return new ResourceKey<>(ROOT, id); }
 
-    public ResourceKey<Registry<T>> registryKey() {
-        return createRegistryKey(registry);
-    }
+    public ResourceKey<Registry<T>> registryKey() { return createRegistryKey(registry); }
 }

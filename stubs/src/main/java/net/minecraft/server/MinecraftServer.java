@@ -13,21 +13,13 @@ public class MinecraftServer {
     private final ServerLevel level = new ServerLevel(this);
     private final List<ServerPlayer> players = new ArrayList<>();
 
-    public void start() {
-        NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
-    }
+    public void start() { NeoForge.EVENT_BUS.post(new ServerStartingEvent(this)); }
 
-    public Commands getCommands() {
-        return commands;
-    }
+    public Commands getCommands() { return commands; }
 
-    public ServerLevel overworld() {
-        return level;
-    }
+    public ServerLevel overworld() { return level; }
 
-    public List<ServerPlayer> getPlayers() {
-        return players;
-    }
+    public List<ServerPlayer> getPlayers() { return players; }
 
     public void join(ServerPlayer player) {
         players.add(player);

@@ -10,9 +10,7 @@ public interface RandomSource {
 
     double nextDouble();
 
-    static RandomSource create() {
-        return create(new Random().nextLong());
-    }
+    static RandomSource create() { return create(new Random().nextLong()); }
 
     static RandomSource create(long seed) {
         Random random = new Random(seed);

@@ -18,14 +18,10 @@ public final class RecordCodecBuilder<O, F> {
         return builder.apply(new Instance<>());
     }
 
-    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) {
-        return mapCodec(builder).codec();
-    }
+    public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return mapCodec(builder).codec(); }
 
     public static final class Instance<O> {
-        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
-            return new P1<>(f1);
-        }
+        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) { return new P1<>(f1); }
 
         public <F1, F2, F3> P3<O, F1, F2, F3> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
             return new P3<>(f1, f2, f3);
@@ -52,7 +48,5 @@ public final class RecordCodecBuilder<O, F> {
         R apply(T1 t1, T2 t2, T3 t3);
     }
 
-    private void write(O value, com.google.gson.JsonObject object) {
-        field.encode(getter.apply(value), object);
-    }
+    private void write(O value, com.google.gson.JsonObject object) { field.encode(getter.apply(value), object); }
 }

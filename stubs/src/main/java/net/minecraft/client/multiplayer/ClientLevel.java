@@ -15,9 +15,7 @@ public class ClientLevel extends Level {
     public final List<ParticleOptions> addedParticles = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
 
-    public ClientLevel() {
-        super(true);
-    }
+    public ClientLevel() { super(true); }
 
     public static <T extends ParticleOptions> void registerProvider(ParticleType<T> type, ParticleProvider<T> provider) {
         PROVIDERS.put(type, provider);

@@ -32,11 +32,7 @@ public abstract class Particle {
         zd *= friction;
     }
 
-    public void remove() {
-        removed = true;
-    }
+    public void remove() { removed = true; }
 
-    public boolean isAlive() {
-        return !removed;
-    }
+    public boolean isAlive() { return !removed; }
 }

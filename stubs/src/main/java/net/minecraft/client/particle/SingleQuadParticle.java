@@ -21,9 +21,7 @@ public abstract class SingleQuadParticle extends Particle {
         this.bCol = b;
     }
 
-    protected void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
+    protected void setAlpha(float alpha) { this.alpha = alpha; }
 
     public void setSpriteFromAge(SpriteSet sprites) {
         if (isAlive()) {

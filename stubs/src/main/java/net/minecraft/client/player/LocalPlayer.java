@@ -6,9 +6,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer(ClientLevel level) {
-        super(level);
-    }
+    public LocalPlayer(ClientLevel level) { super(level); }
 
     private static Vec2 modifyInputSpeedForSquareMovement(Vec2 input) {
         float length = (float) Math.sqrt(input.x() * input.x() + input.y() * input.y());

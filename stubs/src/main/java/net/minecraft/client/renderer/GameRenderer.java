@@ -11,7 +11,5 @@ public class GameRenderer {
     public GameRenderer(Minecraft minecraft, ItemInHandRenderer itemInHandRenderer, RenderBuffers renderBuffers, BlockRenderDispatcher blockRenderDispatcher) {
     }
 
-    public PanoramaRenderer getPanorama() {
-        return panorama;
-    }
+    public PanoramaRenderer getPanorama() { return panorama; }
 }

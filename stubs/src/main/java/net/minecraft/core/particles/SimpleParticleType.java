@@ -7,14 +7,10 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) {
-        super(overrideLimiter);
-    }
+    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
 
     @Override
-    public SimpleParticleType getType() {
-        return this;
-    }
+    public SimpleParticleType getType() { return this; }
 
     @Override
     public MapCodec<SimpleParticleType> codec() {

@@ -30,9 +30,7 @@ public abstract class IntrinsicHolderTagsProvider<T> implements DataProvider {
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    protected TagAppender tag(TagKey<T> tag) {
-        return tags.computeIfAbsent(tag, t -> new TagAppender());
-    }
+    protected TagAppender tag(TagKey<T> tag) { return tags.computeIfAbsent(tag, t -> new TagAppender()); }
 
     @Override
     public void run() {

@@ -20,7 +20,5 @@ public class ServerLevel extends Level {
         return super.setBlock(pos, state, flags);
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+    public MinecraftServer getServer() { return server; }
 }

@@ -20,9 +20,7 @@ public class ServerPlayer extends Player {
         this.client = client;
     }
 
-    public LocalPlayer client() {
-        return client;
-    }
+    public LocalPlayer client() { return client; }
 
     @Override
     public void syncData(Supplier<? extends AttachmentType<?>> type) {

@@ -18,7 +18,5 @@ public class MobEffect {
         return this;
     }
 
-    public Map<Holder<Attribute>, AttributeModifier> getAttributeModifiers() {
-        return attributeModifiers;
-    }
+    public Map<Holder<Attribute>, AttributeModifier> getAttributeModifiers() { return attributeModifiers; }
 }

@@ -14,19 +14,11 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
 
-    public Holder<MobEffect> getEffect() {
-        return effect;
-    }
+    public Holder<MobEffect> getEffect() { return effect; }
 
-    public int getDuration() {
-        return duration;
-    }
+    public int getDuration() { return duration; }
 
-    public int getAmplifier() {
-        return amplifier;
-    }
+    public int getAmplifier() { return amplifier; }
 
-    public boolean tick() {
-        return --duration > 0;
-    }
+    public boolean tick() { return --duration > 0; }
 }

@@ -22,61 +22,35 @@ public abstract class Entity implements IAttachmentHolder {
     public boolean inLava;
     private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
-    protected Entity(Level level) {
-        this.level = level;
-    }
+    protected Entity(Level level) { this.level = level; }
 
-    public Level level() {
-        return level;
-    }
+    public Level level() { return level; }
 
-    public double getX() {
-        return position.x();
-    }
+    public double getX() { return position.x(); }
 
-    public double getY() {
-        return position.y();
-    }
+    public double getY() { return position.y(); }
 
-    public double getZ() {
-        return position.z();
-    }
+    public double getZ() { return position.z(); }
 
-    public Vec3 position() {
-        return position;
-    }
+    public Vec3 position() { return position; }
 
-    public void setPos(double x, double y, double z) {
-        this.position = new Vec3(x, y, z);
-    }
+    public void setPos(double x, double y, double z) { this.position = new Vec3(x, y, z); }
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
+    public Vec3 getDeltaMovement() { return deltaMovement; }
 
-    public void setDeltaMovement(Vec3 deltaMovement) {
-        this.deltaMovement = deltaMovement;
-    }
+    public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 
     public AABB getBoundingBox() {
         return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3);
     }
 
-    public boolean onGround() {
-        return onGround;
-    }
+    public boolean onGround() { return onGround; }
 
-    public boolean isInWater() {
-        return inWater;
-    }
+    public boolean isInWater() { return inWater; }
 
-    public boolean isInLava() {
-        return inLava;
-    }
+    public boolean isInLava() { return inLava; }
 
-    public boolean isSpectator() {
-        return false;
-    }
+    public boolean isSpectator() { return false; }
 
     public void tick() {
     }
@@ -89,17 +63,11 @@ public abstract class Entity implements IAttachmentHolder {
 
     @Nullable
     @SuppressWarnings("unchecked")
-    public <T> T getExistingDataOrNull(AttachmentType<T> type) {
-        return (T) attachments.get(type);
-    }
+    public <T> T getExistingDataOrNull(AttachmentType<T> type) { return (T) attachments.get(type); }
 
-    public <T> void setData(AttachmentType<T> type, T value) {
-        attachments.put(type, value);
-    }
+    public <T> void setData(AttachmentType<T> type, T value) { attachments.put(type, value); }
 
-    public Map<AttachmentType<?>, Object> getAttachments() {
-        return attachments;
-    }
+    public Map<AttachmentType<?>, Object> getAttachments() { return attachments; }
 
     @Override
     public void syncData(Supplier<? extends AttachmentType<?>> type) {

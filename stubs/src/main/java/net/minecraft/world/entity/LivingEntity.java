@@ -18,13 +18,9 @@ public abstract class LivingEntity extends Entity {
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     private int useItemRemaining;
 
-    protected LivingEntity(Level level) {
-        super(level);
-    }
+    protected LivingEntity(Level level) { super(level); }
 
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.EMPTY);
-    }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         hands.put(hand, stack);
@@ -36,18 +32,12 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean removeEffect(Holder<MobEffect> effect) {
-        return activeEffects.remove(effect) != null;
-    }
+    public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
 
     @Nullable
-    public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-        return activeEffects.get(effect);
-    }
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
 
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return activeEffects.values();
-    }
+    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
@@ -58,9 +48,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public boolean isUsingItem() {
-        return !useItem.isEmpty();
-    }
+    public boolean isUsingItem() { return !useItem.isEmpty(); }
 
     public void releaseUsingItem() {
         if (isUsingItem()) {
@@ -79,7 +67,5 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    protected void tickEffects() {
-        activeEffects.values().removeIf(effect -> !effect.tick());
-    }
+    protected void tickEffects() { activeEffects.values().removeIf(effect -> !effect.tick()); }
 }

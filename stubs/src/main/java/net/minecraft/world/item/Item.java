@@ -23,49 +23,29 @@ public class Item implements ItemLike {
         this.descriptionId = properties.descriptionPrefix + "." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath();
     }
 
-    public static Item byBlock(Block block) {
-        return BY_BLOCK.get(block);
-    }
+    public static Item byBlock(Block block) { return BY_BLOCK.get(block); }
 
-    static void bindBlock(Block block, Item item) {
-        BY_BLOCK.put(block, item);
-    }
+    static void bindBlock(Block block, Item item) { BY_BLOCK.put(block, item); }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public String getDescriptionId() {
-        return descriptionId;
-    }
+    public String getDescriptionId() { return descriptionId; }
 
-    public Holder.Reference<Item> builtInRegistryHolder() {
-        return Registry.of(Registries.ITEM).holderOf(this);
-    }
+    public Holder.Reference<Item> builtInRegistryHolder() { return Registry.of(Registries.ITEM).holderOf(this); }
 
-    public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
     }
 
-    public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-        return false;
-    }
+    public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { return false; }
 
-    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-        return stack;
-    }
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
 
-    public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return 0;
-    }
+    public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
 
-    public ItemUseAnimation getUseAnimation(ItemStack stack) {
-        return ItemUseAnimation.NONE;
-    }
+    public ItemUseAnimation getUseAnimation(ItemStack stack) { return ItemUseAnimation.NONE; }
 
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new HashMap<>();

@@ -21,25 +21,15 @@ public final class ItemStack {
         }
     }
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 
-    public boolean isEmpty() {
-        return item == null;
-    }
+    public boolean isEmpty() { return item == null; }
 
-    public boolean is(TagKey<Item> tag) {
-        return item != null && tag.contains(item.builtInRegistryHolder().key());
-    }
+    public boolean is(TagKey<Item> tag) { return item != null && tag.contains(item.builtInRegistryHolder().key()); }
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) components.get(type);
-    }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 
-    public <T> void set(Supplier<? extends DataComponentType<T>> type, T value) {
-        components.put(type.get(), value);
-    }
+    public <T> void set(Supplier<? extends DataComponentType<T>> type, T value) { components.put(type.get(), value); }
 }

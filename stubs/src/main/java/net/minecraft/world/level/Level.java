@@ -19,21 +19,13 @@ public abstract class Level {
     private final boolean clientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    protected Level(boolean clientSide) {
-        this.clientSide = clientSide;
-    }
+    protected Level(boolean clientSide) { this.clientSide = clientSide; }
 
-    public boolean isClientSide() {
-        return clientSide;
-    }
+    public boolean isClientSide() { return clientSide; }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);

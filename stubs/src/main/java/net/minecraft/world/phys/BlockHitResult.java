@@ -9,17 +9,11 @@ public class BlockHitResult extends HitResult {
     @Nullable
     private final BlockPos blockPos;
 
-    public BlockHitResult(@Nullable BlockPos blockPos) {
-        this.blockPos = blockPos;
-    }
+    public BlockHitResult(@Nullable BlockPos blockPos) { this.blockPos = blockPos; }
 
     @Nullable
-    public BlockPos getBlockPos() {
-        return blockPos;
-    }
+    public BlockPos getBlockPos() { return blockPos; }
 
     @Override
-    public Type getType() {
-        return blockPos == null ? Type.MISS : Type.BLOCK;
-    }
+    public Type getType() { return blockPos == null ? Type.MISS : Type.BLOCK; }
 }

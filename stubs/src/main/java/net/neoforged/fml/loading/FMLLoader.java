@@ -5,7 +5,5 @@ public final class FMLLoader {
     /**
      * The stand-in loads mods from their build output on the classpath, as a development run does.
      */
-    public static boolean isProduction() {
-        return false;
-    }
+    public static boolean isProduction() { return false; }
 }

@@ -12,7 +12,5 @@ public interface AttachmentSyncHandler<T> {
     @Nullable
     T read(IAttachmentHolder holder, RegistryFriendlyByteBuf buf, @Nullable T previousValue);
 
-    default boolean sendToPlayer(IAttachmentHolder holder, ServerPlayer to) {
-        return true;
-    }
+    default boolean sendToPlayer(IAttachmentHolder holder, ServerPlayer to) { return true; }
 }

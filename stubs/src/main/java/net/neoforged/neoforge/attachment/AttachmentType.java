@@ -14,34 +14,24 @@ public final class AttachmentType<T> {
         this.syncHandler = syncHandler;
     }
 
-    public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-        return new Builder<>(defaultValue);
-    }
+    public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(defaultValue); }
 
-    public T createDefault() {
-        return defaultValue.get();
-    }
+    public T createDefault() { return defaultValue.get(); }
 
     @Nullable
-    public AttachmentSyncHandler<T> syncHandler() {
-        return syncHandler;
-    }
+    public AttachmentSyncHandler<T> syncHandler() { return syncHandler; }
 
     public static class Builder<T> {
         private final Supplier<T> defaultValue;
         private AttachmentSyncHandler<T> syncHandler;
 
-        private Builder(Supplier<T> defaultValue) {
-            this.defaultValue = defaultValue;
-        }
+        private Builder(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
 
         public Builder<T> sync(AttachmentSyncHandler<T> syncHandler) {
             this.syncHandler = syncHandler;
             return this;
         }
 
-        public AttachmentType<T> build() {
-            return new AttachmentType<>(defaultValue, syncHandler);
-        }
+        public AttachmentType<T> build() { return new AttachmentType<>(defaultValue, syncHandler); }
     }
 }

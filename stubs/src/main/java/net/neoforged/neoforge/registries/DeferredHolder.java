@@ -10,9 +10,7 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<R> key;
 
-    public DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
+    public DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
     @Override
     public R value() {
@@ -22,16 +20,10 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T get() {
-        return (T) value();
-    }
+    public T get() { return (T) value(); }
 
     @Override
-    public Optional<ResourceKey<R>> unwrapKey() {
-        return Optional.of(key);
-    }
+    public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 
-    public ResourceKey<R> getKey() {
-        return key;
-    }
+    public ResourceKey<R> getKey() { return key; }
 }

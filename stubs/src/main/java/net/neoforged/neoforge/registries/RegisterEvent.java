@@ -11,13 +11,9 @@ import net.neoforged.fml.event.*;
 public class RegisterEvent extends Event implements IModBusEvent {
     private final ResourceKey<? extends Registry<?>> registryKey;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
-        this.registryKey = registryKey;
-    }
+    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
-    }
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 
     public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier id, Supplier<T> value) {
         if (key.equals(registryKey)) {

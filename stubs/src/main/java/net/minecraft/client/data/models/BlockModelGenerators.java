@@ -18,9 +18,7 @@ public class BlockModelGenerators {
         this.modelOutput = modelOutput;
     }
 
-    public static MultiVariant plainVariant(Identifier model) {
-        return new MultiVariant(model);
-    }
+    public static MultiVariant plainVariant(Identifier model) { return new MultiVariant(model); }
 
     public void createTrivialBlock(Block block, TexturedModel.Provider provider) {
         MultiVariantGenerator generator = MultiVariantGenerator.dispatch(block);

@@ -13,7 +13,5 @@ public record ItemModelGenerators(BiConsumer<Identifier, ModelInstance> modelOut
         return template.create(model, new TextureMapping().put(TextureSlot.LAYER0, model), modelOutput);
     }
 
-    public void generateFlatItem(Item item, ModelTemplate template) {
-        createFlatItemModel(item, template);
-    }
+    public void generateFlatItem(Item item, ModelTemplate template) { createFlatItemModel(item, template); }
 }

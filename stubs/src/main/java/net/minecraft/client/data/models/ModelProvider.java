@@ -13,9 +13,7 @@ import net.minecraft.world.level.block.*;
 public abstract class ModelProvider implements DataProvider {
     private final PackOutput output;
 
-    protected ModelProvider(PackOutput output, String modId) {
-        this.output = output;
-    }
+    protected ModelProvider(PackOutput output, String modId) { this.output = output; }
 
     protected abstract void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels);
 

@@ -7,9 +7,7 @@ import java.net.*;
 public class Resource {
     private final URL url;
 
-    public Resource(URL url) {
-        this.url = url;
-    }
+    public Resource(URL url) { this.url = url; }
 
     public InputStream open() throws IOException {
         return url.openStream();

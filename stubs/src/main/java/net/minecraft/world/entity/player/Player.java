@@ -14,26 +14,16 @@ public abstract class Player extends LivingEntity {
     public boolean creative;
     public boolean spectator;
 
-    protected Player(Level level) {
-        super(level);
-    }
+    protected Player(Level level) { super(level); }
 
-    public Abilities getAbilities() {
-        return abilities;
-    }
+    public Abilities getAbilities() { return abilities; }
 
-    public ItemCooldowns getCooldowns() {
-        return cooldowns;
-    }
+    public ItemCooldowns getCooldowns() { return cooldowns; }
 
-    public boolean isCreative() {
-        return creative;
-    }
+    public boolean isCreative() { return creative; }
 
     @Override
-    public boolean isSpectator() {
-        return spectator;
-    }
+    public boolean isSpectator() { return spectator; }
 
     public InteractionResult useItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);

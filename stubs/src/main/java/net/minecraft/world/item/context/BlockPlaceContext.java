@@ -5,11 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public record BlockPlaceContext(Level level, BlockPos clickedPos) {
-    public Level getLevel() {
-        return level;
-    }
+    public Level getLevel() { return level; }
 
-    public BlockPos getClickedPos() {
-        return clickedPos;
-    }
+    public BlockPos getClickedPos() { return clickedPos; }
 }

@@ -24,29 +24,17 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
-    protected final void registerDefaultState(BlockState state) {
-        this.defaultBlockState = state;
-    }
+    protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }
 
-    public final BlockState defaultBlockState() {
-        return defaultBlockState;
-    }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() {
-        return stateDefinition;
-    }
+    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
     @Nullable
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return defaultBlockState();
-    }
+    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
     @Override
-    public Item asItem() {
-        return Item.byBlock(this);
-    }
+    public Item asItem() { return Item.byBlock(this); }
 
-    public Holder.Reference<Block> builtInRegistryHolder() {
-        return Registry.of(Registries.BLOCK).holderOf(this);
-    }
+    public Holder.Reference<Block> builtInRegistryHolder() { return Registry.of(Registries.BLOCK).holderOf(this); }
 }

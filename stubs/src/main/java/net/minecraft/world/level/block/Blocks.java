@@ -12,7 +12,5 @@ public final class Blocks {
     public static final Block REINFORCED_DEEPSLATE = block();
     public static final Block BEDROCK = block();
 
-    private static Block block() {
-        return new Block(BlockBehaviour.Properties.of());
-    }
+    private static Block block() { return new Block(BlockBehaviour.Properties.of()); }
 }

@@ -13,13 +13,9 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
     public final List<DataProvider> providers = new ArrayList<>();
     private final PackOutput output;
 
-    protected GatherDataEvent(PackOutput output) {
-        this.output = output;
-    }
+    protected GatherDataEvent(PackOutput output) { this.output = output; }
 
-    public PackOutput getPackOutput() {
-        return output;
-    }
+    public PackOutput getPackOutput() { return output; }
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
         return CompletableFuture.completedFuture(new HolderLookup.Provider() { });
@@ -31,8 +27,6 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
     }
 
     public static class Client extends GatherDataEvent {
-        public Client(PackOutput output) {
-            super(output);
-        }
+        public Client(PackOutput output) { super(output); }
     }
 }

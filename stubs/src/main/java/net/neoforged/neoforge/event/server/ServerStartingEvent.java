@@ -7,11 +7,7 @@ import net.neoforged.bus.api.*;
 public class ServerStartingEvent extends Event {
     private final MinecraftServer server;
 
-    public ServerStartingEvent(MinecraftServer server) {
-        this.server = server;
-    }
+    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+    public MinecraftServer getServer() { return server; }
 }

@@ -7,23 +7,15 @@ import net.neoforged.bus.api.*;
 public abstract class PlayerTickEvent extends Event {
     private final Player player;
 
-    protected PlayerTickEvent(Player player) {
-        this.player = player;
-    }
+    protected PlayerTickEvent(Player player) { this.player = player; }
 
-    public Player getEntity() {
-        return player;
-    }
+    public Player getEntity() { return player; }
 
     public static class Pre extends PlayerTickEvent {
-        public Pre(Player player) {
-            super(player);
-        }
+        public Pre(Player player) { super(player); }
     }
 
     public static class Post extends PlayerTickEvent {
-        public Post(Player player) {
-            super(player);
-        }
+        public Post(Player player) { super(player); }
     }
 }

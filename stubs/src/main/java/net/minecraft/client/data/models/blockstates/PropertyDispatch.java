@@ -9,9 +9,7 @@ import net.minecraft.client.data.models.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public record PropertyDispatch(JsonObject variants) {
-    public static <T extends Comparable<T>> C1<T> initial(Property<T> property) {
-        return new C1<>(property);
-    }
+    public static <T extends Comparable<T>> C1<T> initial(Property<T> property) { return new C1<>(property); }
 
     public record C1<T extends Comparable<T>>(Property<T> property) {
         public PropertyDispatch generate(Function<T, MultiVariant> generator) {

@@ -10,18 +10,14 @@ import net.minecraft.world.level.block.*;
 public class TextureMapping {
     private final Map<TextureSlot, Identifier> slots = new EnumMap<>(TextureSlot.class);
 
-    public static TextureMapping cube(Identifier texture) {
-        return new TextureMapping().put(TextureSlot.ALL, texture);
-    }
+    public static TextureMapping cube(Identifier texture) { return new TextureMapping().put(TextureSlot.ALL, texture); }
 
     public TextureMapping put(TextureSlot slot, Identifier texture) {
         slots.put(slot, texture);
         return this;
     }
 
-    Identifier get(TextureSlot slot) {
-        return slots.get(slot);
-    }
+    Identifier get(TextureSlot slot) { return slots.get(slot); }
 
     /** block/<name><suffix>; a block's models take the same names. */
     public static Identifier getBlockTexture(Block block, String suffix) {

@@ -7,13 +7,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    public boolean isAir() {
-        return block == Blocks.AIR;
-    }
+    public boolean isAir() { return block == Blocks.AIR; }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {

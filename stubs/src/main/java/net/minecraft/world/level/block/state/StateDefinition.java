@@ -25,21 +25,15 @@ public final class StateDefinition<O, S> {
         combinations.forEach(values -> states.add(factory.apply(owner, values)));
     }
 
-    public List<S> getPossibleStates() {
-        return states;
-    }
+    public List<S> getPossibleStates() { return states; }
 
-    public S any() {
-        return states.get(0);
-    }
+    public S any() { return states.get(0); }
 
     public static class Builder<O, S> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... added) {
             properties.addAll(List.of(added));

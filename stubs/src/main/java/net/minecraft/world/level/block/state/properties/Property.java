@@ -6,13 +6,9 @@ import java.util.*;
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
 
-    protected Property(String name) {
-        this.name = name;
-    }
+    protected Property(String name) { this.name = name; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
     public abstract List<T> getPossibleValues();
 }
