@@ -142,6 +142,9 @@ class ShadowStepScrollTest {
         server.overworld().setBlock(wall, Blocks.STONE.defaultBlockState(), 3);
         tick(player, 2);
         assertTrue(player.noPhysics && player.getAbilities().flying && player.client().noPhysics);
+        player.setPos(1.5, 10, 0.5);
+        tick(player, 1);
+        assertTrue(player.noPhysics && player.getAbilities().flying);
         server.overworld().setBlock(wall, Blocks.AIR.defaultBlockState(), 3);
         player.onGround = true;
         tick(player, 1);
