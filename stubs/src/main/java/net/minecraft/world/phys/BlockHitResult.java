@@ -11,9 +11,6 @@ public class BlockHitResult extends HitResult {
 
     public BlockHitResult(@Nullable BlockPos blockPos) { this.blockPos = blockPos; }
 
-    @Nullable
-    public BlockPos getBlockPos() { return blockPos; }
-
     @Override
     public Type getType() { return blockPos == null ? Type.MISS : Type.BLOCK; }
 }

@@ -13,8 +13,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-
     public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier id, Supplier<T> value) {
         if (key.equals(registryKey)) {
             Registry.of(key).register(ResourceKey.create(key, id), value.get());

@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-    public Block getBlock() { return block; }
-
     public boolean isAir() { return block == Blocks.AIR; }
 
     @SuppressWarnings("unchecked")
