@@ -81,7 +81,8 @@ class MixinTest {
         player.addEffect(effect);
         ItemStack stone = new ItemStack(Blocks.STONE);
         player.setItemInHand(InteractionHand.MAIN_HAND, stone);
-        assertEquals(Map.of(ModMobEffects.SHADOW_IMPULSE, effect), ((LivingEntityAccessor) player).getActiveEffects());
+        MobEffectInstance read = ((LivingEntityAccessor) player).getActiveEffects().get(ModMobEffects.SHADOW_IMPULSE);
+        assertEquals(effect, read);
         assertEquals(Map.of(EquipmentSlot.MAINHAND, stone), ((LivingEntityAccessor) player).getLastEquipmentItems());
         Vec2 input = LocalPlayerAccessor.modifyInputSpeedForSquareMovement(new Vec2(1, 1));
         assertEquals(1, input.x() * input.x() + input.y() * input.y(), 1e-5);

@@ -184,11 +184,11 @@ public class PlayerCurrentAbilities{
                     int duration = buf.readInt();
                     boolean masked = buf.readBoolean();
 
-                    // For an existing entry only the duration is applied. The mask read here is
-                    // used only for new entries.
+                    // An existing entry takes the server's duration and mask.
                     IAbility existing = previousValue.getAbilities().get(id);
                     if (existing != null) {
                         existing.setRemainingDuration(duration);
+                        if (masked) existing.mask(); else existing.demask();
                     } else {
                         previousValue.addAbility(new TimedAbility(duration, id, masked));
                     }

@@ -99,7 +99,7 @@ public class ModModelProvider extends ModelProvider {
                         .generate(variants::get)));
 
         // The item shows a flat model instead of the 3D block model.
-        itemModels.createFlatItemModel(ModBlockDefintions.ANCIENT_RUNIC_HARDENED_MINERAL.get().asItem(), ModelTemplates.FLAT_ITEM);
+        itemModels.generateFlatItem(ModBlockDefintions.ANCIENT_RUNIC_HARDENED_MINERAL.get().asItem(), ModelTemplates.FLAT_ITEM);
     }
 
 

@@ -51,13 +51,14 @@ class DataGenerationTest {
             String texture = read("assets/realmsofruneterracontent/models/" + model).getAsJsonObject("textures").get("all").getAsString();
             assertEquals("block/" + (glyph == 0 ? mineral : "runicblock" + glyph), texture);
         }
+        assertEquals("item/" + mineral, read("assets/realmsofruneterracontent/items/" + mineral).getAsJsonObject("model").get("model").getAsString());
     }
 
     @Test
     void itemAndBlockTagsListTheirMembers() throws IOException {
         assertEquals("[\"shadow_step_scroll\"]", tag("realmsofruneterracontent/tags/item/meta_enable_noclip_onuse"));
         assertEquals("[\"raw_piltite_chunk\",\"refined_piltite\"]", tag("realmsofruneterracontent/tags/item/piltover_raw_materials"));
-        assertEquals("[\"piltite_ore\"]", tag("minecraft/tags/block/mineable/pickaxe"));
+        assertEquals("[\"piltite_ore\",\"piltstone_base\"]", tag("minecraft/tags/block/mineable/pickaxe"));
         assertEquals("[\"ancient_mineral\"]", tag("realmsofruneterracontent/tags/block/buffer_runic_dim"));
     }
 

@@ -34,7 +34,7 @@ public class AncientRunicHardenedMineral extends Block
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
 
         // Elige un glifo aleatorio al colocarlo
-        int variant = ctx.getLevel().getRandom().nextInt(56);
+        int variant = ctx.getLevel().getRandom().nextInt(57);
 
         return this.defaultBlockState().setValue(GLYPH, variant);
 

@@ -27,7 +27,8 @@ public class ModBlockTagGenerator extends IntrinsicHolderTagsProvider<Block> {
         tag(BlockTags.NEEDS_IRON_TOOL).add(ModBlockDefintions.PILTITE_ORE.get());
         tag(BlockTags.NEEDS_DIAMOND_TOOL).add(ModBlockDefintions.PILTSTONE_BASE.get());
         tag(BlockTags.MINEABLE_WITH_PICKAXE).add(
-                ModBlockDefintions.PILTITE_ORE.get()
+                ModBlockDefintions.PILTITE_ORE.get(),
+                ModBlockDefintions.PILTSTONE_BASE.get()
         );
 
         // A block can sit in both vanilla and mod tags at once.

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -18,7 +19,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(LivingEntity.class)
 public interface LivingEntityAccessor {
     @Accessor("activeEffects")
-    Map<Holder<MobEffect>, ItemStack> getActiveEffects();
+    Map<Holder<MobEffect>, MobEffectInstance> getActiveEffects();
 
     @Accessor("lastEquipmentItems")
     Map<EquipmentSlot, ItemStack> getLastEquipmentItems();

@@ -193,8 +193,10 @@ class ShadowStepScrollTest {
         assertTrue(abilities(owner.client()).isAbilityMasked("joined"));
 
         abilities(owner).getAbilities().get("joined").setRemainingDurationWithSync(10);
+        abilities(owner).getAbilities().get("joined").demask();
         owner.tick();
         assertEquals(9, abilities(owner.client()).getAbilities().get("joined").getRemainingDuration());
+        assertFalse(abilities(owner.client()).isAbilityMasked("joined"));
         abilities(owner).removeAbility("joined");
         owner.tick();
         assertTrue(abilities(owner.client()).getAbilities().isEmpty());

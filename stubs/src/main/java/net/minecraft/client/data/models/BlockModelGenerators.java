@@ -27,6 +27,6 @@ public class BlockModelGenerators {
     }
 
     public void createFlatItemModel(Item item) {
-        new ItemModelGenerators(modelOutput).createFlatItemModel(item, ModelTemplates.FLAT_ITEM);
+        new ItemModelGenerators(modelOutput, null).createFlatItemModel(item, ModelTemplates.FLAT_ITEM);
     }
 }

@@ -28,6 +28,12 @@ public abstract class ModelProvider implements DataProvider {
             json.add("variants", state.variants());
             output.write("assets", "blockstates", state.block().builtInRegistryHolder().key().identifier(), json);
         }, (id, model) -> output.write("assets", "models", id, model.get()));
-        registerModels(blockModels, new ItemModelGenerators(blockModels.modelOutput));
+        registerModels(blockModels, new ItemModelGenerators(blockModels.modelOutput, (item, model) -> {
+            JsonObject json = new JsonObject(), definition = new JsonObject();
+            definition.addProperty("type", "minecraft:model");
+            definition.addProperty("model", model.toString());
+            json.add("model", definition);
+            output.write("assets", "items", item.builtInRegistryHolder().key().identifier(), json);
+        }));
     }
 }
