@@ -2,10 +2,7 @@ package es.torrivel.realmsofruneterracontent.sound;
 
 import es.torrivel.realmsofruneterracontent.sounds.ModSoundDefinitions;
 
-import java.util.function.Function;
-
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -16,10 +13,10 @@ public class ModSounds {
             Registries.SOUND_EVENT, "realmsofruneterracontent");
 
     static {
-        // The cast picks the register overload taking a Function, so the registered id is passed
-        // to createVariableRangeEvent. Runs when ModSounds is first loaded.
+        // The register overload taking a Function passes the registered id to
+        // createVariableRangeEvent. Runs when ModSounds is first loaded.
         ModSoundDefinitions.initHextpSound(SOUND_EVENTS.register("hextp_teleport_sound",
-                (Function<Identifier, SoundEvent>) SoundEvent::createVariableRangeEvent));
+                SoundEvent::createVariableRangeEvent));
     }
 
 

@@ -8,7 +8,6 @@ import es.torrivel.realmsofruneterracontent.registries.ModRegistries;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.IntrinsicHolderTagsProvider;
@@ -34,9 +33,9 @@ public class ModPlayerAbilityTagGenerator extends IntrinsicHolderTagsProvider<IA
         // the ability object, not its holder.
         tag(ModPlayerAbilityTags.ACTIVE_NOCLIP_ABILITY)
                 .add(
-                        (IAbility) ((Holder.Reference) lookupProvider.get(
+                        lookupProvider.get(
                                 ModPlayerAbility.SHADOW_STEP_ABILITY
-                        ).get()).value()
+                        ).get().value()
                 );
     }
 }

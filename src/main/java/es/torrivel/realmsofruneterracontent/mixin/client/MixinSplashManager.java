@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.SplashRenderer;
 import net.minecraft.client.resources.SplashManager;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.profiling.ProfilerFiller;
@@ -65,7 +64,7 @@ public class MixinSplashManager {
         // Any exception, including a missing resource from orElseThrow, returns false so the
         // caller tries the next locale. Lines read before a failure stay in the list, and blank
         // lines are kept as splashes.
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(((Resource) Minecraft.getInstance().getResourceManager().getResource(Identifier.fromNamespaceAndPath("realmsofruneterracontent", splashFile)).orElseThrow()).open()))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Minecraft.getInstance().getResourceManager().getResource(Identifier.fromNamespaceAndPath("realmsofruneterracontent", splashFile)).orElseThrow().open()))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 this.realmsofruneterra$runeterraSplashes.add(line);
