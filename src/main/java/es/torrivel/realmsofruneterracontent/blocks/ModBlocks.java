@@ -84,8 +84,7 @@ public class ModBlocks {
 
 
     private static <T extends Block> Supplier<T> registerBlockNoItem(String name, Supplier<T> block) {
-        Supplier<T> returnBlock = BLOCKS.register(name, block);
-        return returnBlock;
+        return BLOCKS.register(name, block);
     }
 
     private static <T extends Block> Supplier<T> registerBlock(String name, Supplier<T> block, ChatFormatting... toolTipformat) {

@@ -70,8 +70,7 @@ public class ModModelProvider extends ModelProvider {
 
         // With no suffix, this model takes the block's own model name and fills list index 0.
         Identifier model = ModelTemplates.CUBE.create(ModBlockDefintions.ANCIENT_RUNIC_HARDENED_MINERAL.get(), mapping, blockModels.modelOutput);
-        MultiVariant variant = BlockModelGenerators.plainVariant(model);
-        variants.add(variant);
+        variants.add(BlockModelGenerators.plainVariant(model));
 
         // This loop adds indices 1 to 56, giving 57 entries. Each list index must equal the GLYPH
         // value it serves. A GLYPH value of 57 or higher makes variants.get throw during
@@ -87,8 +86,7 @@ public class ModModelProvider extends ModelProvider {
             // The suffix is appended to the block's model name. For i = 12 this writes model
             // ancient_runic_hardened_mineral12, textured with block/runicblock12.
             model = ModelTemplates.CUBE.createWithSuffix(ModBlockDefintions.ANCIENT_RUNIC_HARDENED_MINERAL.get(), String.valueOf(i), mapping, blockModels.modelOutput);
-            variant = BlockModelGenerators.plainVariant(model);
-            variants.add(variant);
+            variants.add(BlockModelGenerators.plainVariant(model));
         }
 
         // Maps each GLYPH value straight to a list index, so the order in which variants were

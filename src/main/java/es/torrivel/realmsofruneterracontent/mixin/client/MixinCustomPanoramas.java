@@ -46,10 +46,6 @@ public class MixinCustomPanoramas {
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     public void GameRenderer(Minecraft minecraft, ItemInHandRenderer itemInHandRenderer, RenderBuffers renderBuffers, BlockRenderDispatcher blockRenderDispatcher, CallbackInfo ci) {
-        Identifier randomPanorama = getRandomPanorama();
-
-        CubeMap newCubeMap =  new CubeMap(randomPanorama);
-
-        this.panorama = new PanoramaRenderer(newCubeMap);
+        this.panorama = new PanoramaRenderer(new CubeMap(getRandomPanorama()));
     }
 }
