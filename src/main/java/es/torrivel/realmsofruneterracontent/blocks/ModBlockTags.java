@@ -39,8 +39,8 @@ public class ModBlockTags {
     /**
      * For tags in other namespaces; tag() always uses MOD_ID.
      */
-    public static TagKey<Block> create(String namepsace, String path) {
-        return create(Identifier.fromNamespaceAndPath(namepsace, path));
+    public static TagKey<Block> create(String namespace, String path) {
+        return create(Identifier.fromNamespaceAndPath(namespace, path));
     }
 
     public static TagKey<Block> create(Identifier name) {

@@ -59,10 +59,10 @@ public class ModModelProvider extends ModelProvider {
     private void createRunicBlock(BlockModelGenerators blockModels, ItemModelGenerators itemModels) {
         List<MultiVariant> variants = new ArrayList<>();
 
-        Identifier esureTexture = Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "ancient_runic_hardened_mineral");
+        Identifier texture = Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "ancient_runic_hardened_mineral");
         // TextureMapping.cube already fills every face, and the puts name the same texture again,
         // so all faces match.
-        TextureMapping mapping = TextureMapping.cube(esureTexture)
+        TextureMapping mapping = TextureMapping.cube(texture)
                 .put(TextureSlot.UP, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "ancient_runic_hardened_mineral"))
                 .put(TextureSlot.DOWN, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "ancient_runic_hardened_mineral"))
                 .put(TextureSlot.WEST, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "ancient_runic_hardened_mineral"))
@@ -76,8 +76,8 @@ public class ModModelProvider extends ModelProvider {
         // value it serves. A GLYPH value of 57 or higher makes variants.get throw during
         // generation.
         for(int i = 1; i < 57; i++) {
-            esureTexture = Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "runicblock" + i);
-            mapping = TextureMapping.cube(esureTexture)
+            texture = Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "runicblock" + i);
+            mapping = TextureMapping.cube(texture)
                     .put(TextureSlot.UP, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "runicblock" + i))
                     .put(TextureSlot.DOWN, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "runicblock" + i))
                     .put(TextureSlot.WEST, Identifier.fromNamespaceAndPath("realmsofruneterracontent", "block/" +  "runicblock" + i))

@@ -17,8 +17,8 @@ public class ModItemTags {
         return create(Identifier.fromNamespaceAndPath("realmsofruneterracontent", name));
     }
 
-    public static TagKey<Item> create(String namepsace, String path){
-        return create(Identifier.fromNamespaceAndPath(namepsace, path));
+    public static TagKey<Item> create(String namespace, String path){
+        return create(Identifier.fromNamespaceAndPath(namespace, path));
     }
 
     public static TagKey<Item> create(Identifier name){

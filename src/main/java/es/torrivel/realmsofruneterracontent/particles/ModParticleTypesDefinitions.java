@@ -11,9 +11,9 @@ public class ModParticleTypesDefinitions {
     public static OnceSupplier<ParticleType<?>> HEXTP_PARTICLES = new OnceSupplier<>();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void initHexTPParticles(Supplier<? extends ParticleType<?>> blockSupplier) {
+    public static void initHexTPParticles(Supplier<? extends ParticleType<?>> typeSupplier) {
         // The raw double cast widens the wildcard type; a Supplier only hands values out, so
         // callers still receive a ParticleType.
-        ModParticleTypesDefinitions.HEXTP_PARTICLES.set((Supplier<ParticleType<?>>) (Supplier) blockSupplier);
+        ModParticleTypesDefinitions.HEXTP_PARTICLES.set((Supplier<ParticleType<?>>) (Supplier) typeSupplier);
     }
 }

@@ -20,8 +20,8 @@ public class ModPlayerAbilityTags {
      * Overload for tags from other namespaces. Every overload resolves against the player ability
      * registry.
      */
-    public static TagKey<IAbility> create(String namepsace, String path) {
-        return create(Identifier.fromNamespaceAndPath(namepsace, path));
+    public static TagKey<IAbility> create(String namespace, String path) {
+        return create(Identifier.fromNamespaceAndPath(namespace, path));
     }
 
     public static TagKey<IAbility> create(Identifier name) {

@@ -17,7 +17,7 @@ public class ModelItemTagGenerator extends IntrinsicHolderTagsProvider<Item> {
     public ModelItemTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
         // Items are keyed by their built-in registry holder, so each added item must already be
         // registered.
-        super(output, Registries.ITEM, lookupProvider, block -> block.builtInRegistryHolder().key());
+        super(output, Registries.ITEM, lookupProvider, item -> item.builtInRegistryHolder().key());
     }
 
     @Override

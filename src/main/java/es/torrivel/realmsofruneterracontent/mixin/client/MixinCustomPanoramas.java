@@ -45,7 +45,7 @@ public class MixinCustomPanoramas {
      * Pick a random panorama on init.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
-    public void GameRenderer(Minecraft minecraft, ItemInHandRenderer itemInHandRenderer, RenderBuffers renderBuffers, BlockRenderDispatcher blockRenderDispatcher, CallbackInfo ci) {
+    public void pickRandomPanorama(Minecraft minecraft, ItemInHandRenderer itemInHandRenderer, RenderBuffers renderBuffers, BlockRenderDispatcher blockRenderDispatcher, CallbackInfo ci) {
         this.panorama = new PanoramaRenderer(new CubeMap(getRandomPanorama()));
     }
 }

@@ -12,10 +12,10 @@ public class ModDataComponentsDefinition {
     public static Supplier<DataComponentType<Boolean>> SCANNED_ITEM;
     public static Supplier<DataComponentType<Integer>> COUNTER;
 
-    public static void initScannedItemState(Supplier<DataComponentType<Boolean>> blockSupplier) {
-        ModDataComponentsDefinition.SCANNED_ITEM = blockSupplier;
+    public static void initScannedItemState(Supplier<DataComponentType<Boolean>> typeSupplier) {
+        ModDataComponentsDefinition.SCANNED_ITEM = typeSupplier;
     }
 
-    public static void initCounterState(Supplier<DataComponentType<Integer>> blockSupplier) { ModDataComponentsDefinition.COUNTER = blockSupplier; }
+    public static void initCounterState(Supplier<DataComponentType<Integer>> typeSupplier) { ModDataComponentsDefinition.COUNTER = typeSupplier; }
 
 }
